@@ -1,0 +1,27 @@
+/*
+ * Holds a fixed set of ad-serving host names as a single shared static constant.
+ */
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Hosts used by the ads service.
+ */
+public abstract class AdDomains {
+
+    /**
+     * Built once when the class loads; entries are bare host names without scheme or path.
+     */
+    public static final Set adDomains = SetFactory.of(new String[]{
+
+        "pagead2.googlesyndication.com",
+        "googleads.g.doubleclick.net",
+        "tpc.googlesyndication.com",
+        "safeframe.googlesyndication.com",
+        "ep1.adtrafficquality.google",
+        "ep2.adtrafficquality.google",
+        "fundingchoicesmessages.google.com"
+
+    });
+}

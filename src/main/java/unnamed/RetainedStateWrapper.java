@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RetainedStateWrapper extends BaseWrapper {
+    public RetainedStateWrapper(WrappedState wrappedState) {
+        super(wrappedState);
+    }
+}
