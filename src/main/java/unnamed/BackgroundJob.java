@@ -52,11 +52,11 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
      * config from first and the receiver of the parsed reasons from second.
      */
     public BackgroundJob(ads_mobile_sdk.it1 target, ads_mobile_sdk.wt1 source, JsonObject config, Continuation continuation) {
+        super(2, continuation);
         this.kind = 6;
         this.subject = source;
         this.first = config;
         this.second = target;
-        super(2, continuation);
     }
 
     /**
@@ -505,10 +505,10 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
      * four-argument constructor. subject stays null until create assigns it.
      */
     public BackgroundJob(Object second, Object first, Continuation continuation, int kind, boolean unused) {
+        super(2, continuation);
         this.kind = kind;
         this.first = first;
         this.second = second;
-        super(2, continuation);
     }
 
     /**
@@ -516,20 +516,20 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
      * from the lambda argument.
      */
     public BackgroundJob(Object subject, Object first, Object second, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.subject = subject;
         this.first = first;
         this.second = second;
-        super(2, continuation);
     }
 
     /**
      * subject stays null here until create assigns the lambda argument to it.
      */
     public BackgroundJob(Object first, Object second, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.first = first;
         this.second = second;
-        super(2, continuation);
     }
 }
