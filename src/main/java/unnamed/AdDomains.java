@@ -13,7 +13,7 @@ public abstract class AdDomains {
     /**
      * Built once when the class loads; entries are bare host names without scheme or path.
      */
-    public static final Set adDomains = SetFactory.of(new String[]{
+    public static final Set adDomains = SetUtils.setOf(new String[]{
 
         "pagead2.googlesyndication.com",
         "googleads.g.doubleclick.net",

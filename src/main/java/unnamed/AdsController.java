@@ -38,22 +38,22 @@ public final class AdsController {
      * Supplies the SharedPreferences, the one-shot skipNext flag and lastShownAt that the cooldown
      * checks in tryShowInterstitial read.
      */
-    public final AdCooldownState interstitialState;
+    public final AdsPreferences interstitialState;
     public final LaunchScope scope;
-    public final AdUnitConfig adConfig;
+    public final AdUnitIds adConfig;
     /**
      * Invoked for the current time; tryShowInterstitial multiplies its value by 1000 to compare it
      * with a millisecond timestamp, so it counts seconds.
      */
     public final Producer clock;
-    public final AdCallbacks callbacks;
+    public final ExecutorWrapper callbacks;
     /**
      * May be null; then, as with a null or disabled config from configProvider,
      * maybeLoadInterstitial calls loadInterstitial directly.
      */
     public final AffiliateSessionHolder adsLoader;
-    public final ConfigSupplier configProvider;
-    public final AdEventSink eventSink;
+    public final AdBlockSupplier configProvider;
+    public final AdRewardCallback eventSink;
 
     /**
      * All three flags must be true to keep a banner or start a load; showing a pending
@@ -81,10 +81,10 @@ public final class AdsController {
     public boolean requestInFlight;
     public boolean disabled;
 
-    public AdsController(MainActivity activity, FrameLayout container, View anchorView, AdCooldownState interstitialState,
-            LaunchScope scope, AdCallbacks callbacks, AffiliateSessionHolder adsLoader, ConfigSupplier configProvider,
-            AdEventSink eventSink) {
-        AdUnitConfig defaultConfig = AdUnits.config;
+    public AdsController(MainActivity activity, FrameLayout container, View anchorView, AdsPreferences interstitialState,
+            LaunchScope scope, ExecutorWrapper callbacks, AffiliateSessionHolder adsLoader, AdBlockSupplier configProvider,
+            AdRewardCallback eventSink) {
+        AdUnitIds defaultConfig = AdUnits.config;
         TimeSource timeSource = new TimeSource(1);
         defaultConfig.getClass();
         this.activity = activity;
@@ -134,7 +134,7 @@ public final class AdsController {
         // while this banner is still loading.
         bannerView = banner;
         bannerWidthDp = widthDp;
-        String adUnitId = adConfig.bannerUnitId;
+        String adUnitId = adConfig.bannerUnit;
         List adSizes = Lists.of(adSize);
         Set contentUrl = new LinkedHashSet();
         Map customTargeting = new LinkedHashMap();
@@ -157,12 +157,31 @@ public final class AdsController {
     }
 
     /**
+     * Called by the page tracking once per new page, after the session refresh: the session's ad
+     * flag is applied to the banner, then an interstitial is offered.
+     */
+    public final void onPageTracked() {
+        ReceiverState config = (ReceiverState) configProvider.invoke();
+        boolean allowed = config != null && config.adsAllowed;
+        if (rewardedEnabled != allowed) {
+            rewardedEnabled = allowed;
+            updateBanner();
+        }
+        tryShowInterstitial();
+    }
+
+    /** Opens the consent SDK's privacy options (the privacy button's tap). */
+    public final void showPrivacyOptions() {
+        AdsRequest.get(activity).showPrivacyOptionsForm(activity, new BannerClickListener(0, this));
+    }
+
+    /**
      * Shows the pending interstitial once both cooldowns have passed; otherwise
      * (or when the pending ad is too old) requests a new one.
      */
     public final void tryShowInterstitial() {
         if (this.bannerEnabled && this.interstitialEnabled) {
-            AdCooldownState stateSettings = this.interstitialState;
+            AdsPreferences stateSettings = this.interstitialState;
             SharedPreferences persist = stateSettings.prefs;
             Producer clockness = this.clock;
             long time = ((Number) clockness.invoke()).longValue();
@@ -252,7 +271,7 @@ public final class AdsController {
      * ControllerCallback for this controller wrapped in an AdLogSink.
      */
     public final void loadInterstitial() {
-        String adUnitId = adConfig.interstitialUnitId;
+        String adUnitId = adConfig.interstitialUnit;
         ControllerCallback callback = new ControllerCallback(6, this);
         Set contentUrl = new LinkedHashSet();
         Map customTargeting = new LinkedHashMap();

@@ -26,7 +26,7 @@ import java.util.Set;
 
 public final class AffWebViewClient extends WebViewClient {
 
-    public static final Set<Integer> IGNORED_ERROR_CODES = CollectionUtils.toSet(new Integer[]{});
+    public static final Set<Integer> IGNORED_ERROR_CODES = SetUtils.setOf(new Integer[]{});
 
     public final MainActivity activity;
     public final ValueProvider adBlockEnabled;
@@ -83,7 +83,7 @@ public final class AffWebViewClient extends WebViewClient {
                                       WebResourceError webResourceError) {
         if (webResourceRequest.isForMainFrame()) {
             Integer errorCode = Integer.valueOf(webResourceError.getErrorCode());
-            if (IGNORED_ERROR_CODES.contains(errorCode)) {
+            if (!IGNORED_ERROR_CODES.contains(errorCode)) {
                 String url = webResourceRequest.getUrl().toString();
                 MainActivity mainActivity = this.activity;
                 mainActivity.loadingFlag = true;
@@ -167,6 +167,7 @@ public final class AffWebViewClient extends WebViewClient {
             case 0: {
                 return false;
             }
+            case 4: case 5: return true;
             case 2: {
                 Uri uri2 = webResourceRequest.getUrl();
                 AppUtils.handleUrl(this.activity, uri2);

@@ -57,7 +57,7 @@ object AppUtils {
      * Tries a custom tab first, but only when TabIntent yields a package name. If that package
      * cannot take the intent, control falls through to the chooser below instead of returning.
      */
-    fun openUrlInCustomTab(context: Context, uri: Uri) {
+    @JvmStatic fun openUrlInCustomTab(context: Context, uri: Uri) {
         val packageName = TabIntent.getPackageNameToUse(context)
         if (packageName != null) {
             // The title-visibility extra, the share state and the share-menu extra are set before
@@ -99,7 +99,7 @@ object AppUtils {
      * launch, script and blank-page schemes are dropped, and everything else goes to a plain
      * ACTION_VIEW.
      */
-    fun handleUrl(context: Context, uri: Uri) {
+    @JvmStatic fun handleUrl(context: Context, uri: Uri) {
         when (uri.scheme?.lowercase()) {
             "intent" -> {
                 // A malformed intent URI makes parseUri throw, and the link is then ignored
@@ -166,7 +166,7 @@ object AppUtils {
                     openUrlInCustomTab(context, fallbackUri)
                     return
                 }
-                UrlPolicy.BlockedInsecure, UrlPolicy.Ignore -> {}
+                else -> {}
             }
         }
         if (packageName != null) {

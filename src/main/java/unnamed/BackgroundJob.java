@@ -16,6 +16,7 @@ import ads_mobile_sdk.ly2;
 import ads_mobile_sdk.n13;
 import ads_mobile_sdk.o03;
 import ads_mobile_sdk.yq3;
+import kotlin.Unit;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;

@@ -1,9 +1,9 @@
 /*
  * Runs one of twenty-two short coroutine bodies, chosen by the integer label and applied to the
  * target object stored with it. create copies the label and target onto a new continuation, and
- * invoke builds such a copy and runs invokeSuspend with ot1.a. Each body first passes $result to
- * ResultHelper.x before touching its target. The bodies have no suspension points and mostly
- * return ot1.a. Label 0 starts the SDK component and also launches a label 13 task for the
+ * invoke builds such a copy and runs invokeSuspend with Unit.INSTANCE. Each body first passes $result to
+ * CoroutineResultKt.throwOnFailure before touching its target. The bodies have no suspension points and mostly
+ * return Unit.INSTANCE. Label 0 starts the SDK component and also launches a label 13 task for the
  * one-time WebView warm-up, so those two bodies share the ru0 state.
  */
 package unnamed;
@@ -14,6 +14,7 @@ import ads_mobile_sdk.l23;
 import ads_mobile_sdk.oi3;
 import ads_mobile_sdk.rp3;
 import ads_mobile_sdk.tf3;
+import kotlin.Unit;
 
 import android.app.Application;
 import android.app.UiModeManager;
@@ -40,7 +41,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class CoroutineTask extends in1 implements vb0 {
+public final class CoroutineTask extends SuspendLambda implements SuspendFunction {
 
     /**
      * Picks the body. Values 0 to 20 each have their own case, and any other value takes the
@@ -53,7 +54,7 @@ public final class CoroutineTask extends in1 implements vb0 {
      */
     public final Object target;
 
-    public CoroutineTask(Object target, wr continuation, int label) {
+    public CoroutineTask(Object target, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.target = target;
@@ -65,7 +66,7 @@ public final class CoroutineTask extends in1 implements vb0 {
      * label 30 falls to default and comes back as label 21 with an xi cast.
      */
     @Override
-    public final wr create(wr continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (label) {
             case 0: return new CoroutineTask((AdsController) target, continuation, 0);
             case 1: return new CoroutineTask((AffiliateSessionHolder) target, continuation, 1);
@@ -96,112 +97,112 @@ public final class CoroutineTask extends in1 implements vb0 {
     /**
      * Only cases 0 and 1 cast p1 (as ClickHandlerHost), and create ignores it. Every case takes
      * its continuation from p2. Cases 1 and 15 return the body's own result, and most other cases
-     * discard it and return ot1.a. Cases 6, 19 and default skip invokeSuspend, pass ot1.a to
-     * ResultHelper.x and return the target, which is what their bodies return.
+     * discard it and return Unit.INSTANCE. Cases 6, 19 and default skip invokeSuspend, pass Unit.INSTANCE to
+     * CoroutineResultKt.throwOnFailure and return the target, which is what their bodies return.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (label) {
             case 0: {
                 // The body's result is dropped, so a null from the non-Application path in case 0
-                // still reaches the caller as ot1.a.
-                CoroutineTask test0 = (CoroutineTask) create((wr) p2, (ClickHandlerHost) p1);
-                test0.invokeSuspend(ot1.a);
-                return ot1.a;
+                // still reaches the caller as Unit.INSTANCE.
+                CoroutineTask test0 = (CoroutineTask) create((Continuation) p2, (ClickHandlerHost) p1);
+                test0.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                CoroutineTask test1 = (CoroutineTask) create((wr) p2, (ClickHandlerHost) p1);
+                CoroutineTask test1 = (CoroutineTask) create((Continuation) p2, (ClickHandlerHost) p1);
                 // Returns the session object chosen by case 1, which is either a fresh one or the
                 // cached fallback.
-                return test1.invokeSuspend(ot1.a);
+                return test1.invokeSuspend(Unit.INSTANCE);
             }
 
             case 2:
-                new CoroutineTask((ads_mobile_sdk.bz0) target, (wr) p2, 2).invokeSuspend(ot1.a);
-                return ot1.a;
+                new CoroutineTask((ads_mobile_sdk.bz0) target, (Continuation) p2, 2).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 3:
-                new CoroutineTask((ads_mobile_sdk.mt0) target, (wr) p2, 3).invokeSuspend(ot1.a);
-                return ot1.a;
+                new CoroutineTask((ads_mobile_sdk.mt0) target, (Continuation) p2, 3).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 4:
-                new CoroutineTask((ads_mobile_sdk.d90) target, (wr) p2, 4).invokeSuspend(ot1.a);
-                return ot1.a;
+                new CoroutineTask((ads_mobile_sdk.d90) target, (Continuation) p2, 4).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 5:
-                new CoroutineTask((ads_mobile_sdk.h01) target, (wr) p2, 5).invokeSuspend(ot1.a);
-                return ot1.a;
+                new CoroutineTask((ads_mobile_sdk.h01) target, (Continuation) p2, 5).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 6: {
                 ads_mobile_sdk.ia1 test2 = (ads_mobile_sdk.ia1) target;
-                new CoroutineTask(test2, (wr) p2, 6);
-                ResultHelper.x(ot1.a);
+                new CoroutineTask(test2, (Continuation) p2, 6);
+                CoroutineResultKt.throwOnFailure(Unit.INSTANCE);
                 return test2;
             }
 
             case 7:
-                new CoroutineTask((l23) target, (wr) p2, 7).invokeSuspend(ot1.a);
-                return ot1.a;
+                new CoroutineTask((l23) target, (Continuation) p2, 7).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 8:
-                new CoroutineTask((ads_mobile_sdk.s52) target, (wr) p2, 8).invokeSuspend(ot1.a);
-                return ot1.a;
+                new CoroutineTask((ads_mobile_sdk.s52) target, (Continuation) p2, 8).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 9:
-                new CoroutineTask((ads_mobile_sdk.rf1) target, (wr) p2, 9).invokeSuspend(ot1.a);
-                return ot1.a;
+                new CoroutineTask((ads_mobile_sdk.rf1) target, (Continuation) p2, 9).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 10:
-                new CoroutineTask((ads_mobile_sdk.vz) target, (wr) p2, 10).invokeSuspend(ot1.a);
-                return ot1.a;
+                new CoroutineTask((ads_mobile_sdk.vz) target, (Continuation) p2, 10).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 11:
-                new CoroutineTask((ads_mobile_sdk.qf2) target, (wr) p2, 11).invokeSuspend(ot1.a);
-                return ot1.a;
+                new CoroutineTask((ads_mobile_sdk.qf2) target, (Continuation) p2, 11).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 12:
-                new CoroutineTask((ads_mobile_sdk.kr0) target, (wr) p2, 12).invokeSuspend(ot1.a);
-                return ot1.a;
+                new CoroutineTask((ads_mobile_sdk.kr0) target, (Continuation) p2, 12).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 13:
-                new CoroutineTask((Application) target, (wr) p2, 13).invokeSuspend(ot1.a);
-                return ot1.a;
+                new CoroutineTask((Application) target, (Continuation) p2, 13).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 14:
-                new CoroutineTask((HostActivity) target, (wr) p2, 14).invokeSuspend(ot1.a);
-                return ot1.a;
+                new CoroutineTask((HostActivity) target, (Continuation) p2, 14).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 15:
-                return new CoroutineTask((ads_mobile_sdk.v82) target, (wr) p2, 15).invokeSuspend(ot1.a);
+                return new CoroutineTask((ads_mobile_sdk.v82) target, (Continuation) p2, 15).invokeSuspend(Unit.INSTANCE);
 
             case 16:
-                new CoroutineTask((ads_mobile_sdk.u30) target, (wr) p2, 16).invokeSuspend(ot1.a);
-                return ot1.a;
+                new CoroutineTask((ads_mobile_sdk.u30) target, (Continuation) p2, 16).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 17:
-                new CoroutineTask((ads_mobile_sdk.ur0) target, (wr) p2, 17).invokeSuspend(ot1.a);
-                return ot1.a;
+                new CoroutineTask((ads_mobile_sdk.ur0) target, (Continuation) p2, 17).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 18:
-                new CoroutineTask((ads_mobile_sdk.xa2) target, (wr) p2, 18).invokeSuspend(ot1.a);
-                return ot1.a;
+                new CoroutineTask((ads_mobile_sdk.xa2) target, (Continuation) p2, 18).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 19: {
                 ads_mobile_sdk.t70 test4 = (ads_mobile_sdk.t70) target;
-                new CoroutineTask(test4, (wr) p2, 19);
-                ResultHelper.x(ot1.a);
+                new CoroutineTask(test4, (Continuation) p2, 19);
+                CoroutineResultKt.throwOnFailure(Unit.INSTANCE);
                 return test4;
             }
 
             case 20:
-                new CoroutineTask((ads_mobile_sdk.b90) target, (wr) p2, 20).invokeSuspend(ot1.a);
-                return ot1.a;
+                new CoroutineTask((ads_mobile_sdk.b90) target, (Continuation) p2, 20).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             default: {
                 ads_mobile_sdk.xi test6 = (ads_mobile_sdk.xi) target;
-                new CoroutineTask(test6, (wr) p2, 21);
-                ResultHelper.x(ot1.a);
+                new CoroutineTask(test6, (Continuation) p2, 21);
+                CoroutineResultKt.throwOnFailure(Unit.INSTANCE);
                 return test6;
             }
         }
@@ -214,7 +215,7 @@ public final class CoroutineTask extends in1 implements vb0 {
             // device list, default child-directed tag), wraps it with the controller's app id and
             // an empty Bundle, then initializes the shared component from them.
             case 0: {
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
 
                 AdsController controller = ((AdsController) target);
 
@@ -252,7 +253,7 @@ public final class CoroutineTask extends in1 implements vb0 {
                         // Launches a label 13 task with a null continuation on a scope built over
                         // that single-thread dispatcher, so the SharedPreferences and WebView work
                         // in case 13 leaves the calling thread.
-                        ObjectsHelper.J(ScopeFactory.a(new DispatcherContext(dispatcher)), null, null,
+                        CoroutineLauncherKt.launch(ScopeFactory.a(new DispatcherContext(dispatcher)), null, null,
                                 new CoroutineTask((Application) appContext, null, 13), 3);
                     }
 
@@ -282,7 +283,7 @@ public final class CoroutineTask extends in1 implements vb0 {
                     synchronized (InitState.b) {
                         InitState.c = true;
                     }
-                    result = ot1.a;
+                    result = Unit.INSTANCE;
                 } else {
                     AdsLogger.d("The provided application context is not an instance of Application. The Google Mobile Ads SDK should not be used from contexts like BroadcastReceivers, only Services and Activities.");
                 }
@@ -294,20 +295,20 @@ public final class CoroutineTask extends in1 implements vb0 {
             // stamped with the time, while a 2xx with an empty body, or a code such as 404, keeps
             // the cached value.
             case 1: {
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
 
                 AffiliateSessionHolder instance = ((AffiliateSessionHolder) target);
                 AffiliateSession session;
-                AffiliateHttpResponse resp;
+                HttpResponse resp;
                 try {
                     HttpClientHolder http = instance.client;
 
-                    HttpRequest request = instance.newRequest("https://www.storysite.example/app/session").g();
+                    HttpRequest request = instance.newRequest("https://www.storysite.example/app/session").build();
                     HttpRequestExecutor call = new HttpRequestExecutor(http,
                             request);
                     // A failure while building or executing the request is caught just below and
                     // leaves the cache untouched.
-                    resp = call.d();
+                    resp = call.execute();
                 } catch (Exception e) {
                     Log.w("StoryApi",
                             "session: " + e);
@@ -319,19 +320,19 @@ public final class CoroutineTask extends in1 implements vb0 {
                         // Every string from resp.f.l() is stored in the process-wide CookieManager
                         // under the session address. This happens before the status check, so it
                         // is done even for non-2xx responses.
-                        for (String cookie : (List<String>) resp.f.l()) {
+                        for (String cookie : (List<String>) resp.headers.cookieValues()) {
                             CookieManager.getInstance().setCookie("https://www.storysite.example/app/session",
                                     cookie);
                         }
 
-                        int code = resp.d;
+                        int code = resp.code;
                         // The range is half-open: 200 and 299 count as success, and 300 does not.
                         if (200 <= code && code < 300) {
-                            t91 resBody = resp.g;
+                            ResponseBody resBody = resp.body;
 
                             String body = null;
                             if (resBody != null) {
-                                body = resBody.n();
+                                body = resBody.string();
                             }
 
                             if (body == null || body.length() == 0) {
@@ -353,14 +354,14 @@ public final class CoroutineTask extends in1 implements vb0 {
                         }
                     } catch (Throwable error) {
                         // Any Throwable from the block above hands resp and the error to
-                        // CloseableHelperKt.j and is then rethrown. The outer catch turns
+                        // CloseableHelperKt.closeFinally and is then rethrown. The outer catch turns
                         // Exceptions into the cached fallback, but Errors propagate.
-                        CloseableHelperKt.j(resp, error);
+                        CloseableHelperKt.closeFinally(resp, error);
                         throw error;
                     }
 
                     // Closes the response on the normal path. The exceptional path goes through
-                    // CloseableHelperKt.j above.
+                    // CloseableHelperKt.closeFinally above.
                     resp.close();
                 } catch (Exception e) {
                     Log.w("StoryApi",
@@ -374,7 +375,7 @@ public final class CoroutineTask extends in1 implements vb0 {
             // and flag m passed twice. The read of i, the write of i and the launch all happen
             // under the lock on f.
             case 2: {
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
 
                 ads_mobile_sdk.bz0 controller2 = ((ads_mobile_sdk.bz0) target);
                 synchronized (controller2.f) {
@@ -386,7 +387,7 @@ public final class CoroutineTask extends in1 implements vb0 {
                     }
                     int previousState = controller2.i;
                     controller2.i = 4;
-                    ObjectsHelper.J(controller2.a,
+                    CoroutineLauncherKt.launch(controller2.a,
                             null,
                             null,
                             new ads_mobile_sdk.wy0(controller2,
@@ -396,21 +397,21 @@ public final class CoroutineTask extends in1 implements vb0 {
                                     flag,
                                     null),
                             3);
-                    return ot1.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             // Delegates to a$1 on the mt0 target with argument 3.
             case 3:
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
                 ((ads_mobile_sdk.mt0) target).a$1(3);
-                return ot1.a;
+                return Unit.INSTANCE;
 
 
             // Sets observer.f to true (the old value is discarded), then runs the same name check
             // as case 20.
             case 4: {
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
 
                 ads_mobile_sdk.b90 observer = ((ads_mobile_sdk.d90) target).c;
                 observer.f.getAndSet(true);
@@ -424,13 +425,13 @@ public final class CoroutineTask extends in1 implements vb0 {
                         AdsUtilsKt.f(observedContext, resolvedName, observer);
                     }
                 }
-                return ot1.a;
+                return Unit.INSTANCE;
             }
 
             // Hides the cy0 view held by viewOwner.b.d if there is one, then clears flag c.h
             // whether or not a view was present.
             case 5: {
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
 
                 ads_mobile_sdk.h01 viewOwner = ((ads_mobile_sdk.h01) target);
 
@@ -440,13 +441,13 @@ public final class CoroutineTask extends in1 implements vb0 {
                 }
 
                 viewOwner.c.h.getAndSet(false);
-                return ot1.a;
+                return Unit.INSTANCE;
             }
 
             // Only validates $result and hands the ia1 target back, which matches the shortcut
             // taken in invoke.
             case 6:
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
 
                 return (ads_mobile_sdk.ia1) target;
 
@@ -455,7 +456,7 @@ public final class CoroutineTask extends in1 implements vb0 {
             // at-least: with the default it fires at count 3 and not at 4 or later. A null
             // inspector manager skips all of this.
             case 7: {
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
                 l23 shakeDetector = ((l23) target);
                 ads_mobile_sdk.d91 inspectorManager = shakeDetector.i;
                 if (inspectorManager != null) {
@@ -464,9 +465,9 @@ public final class CoroutineTask extends in1 implements vb0 {
                     if (shakeCount == ((Number) flags.a("gads:inspector:shake_count", Integer.valueOf(3),
                             ads_mobile_sdk.fo.a$12)).intValue()) {
                         // The l81 opener is wrapped in an l5 (with 18) and launched on
-                        // inspectorManager.d with DispatchersHolder.a.
-                        ObjectsHelper.J(inspectorManager.d,
-                                DispatchersHolder.a,
+                        // inspectorManager.d with DispatchersHolder.dispatcher.
+                        CoroutineLauncherKt.launch(inspectorManager.d,
+                                DispatchersHolder.dispatcher,
                                 null,
                                 new ads_mobile_sdk.l5(new ads_mobile_sdk.l81(inspectorManager,
                                         null,
@@ -477,15 +478,15 @@ public final class CoroutineTask extends in1 implements vb0 {
                     }
                 }
 
-                return ot1.a;
+                return Unit.INSTANCE;
             }
 
 
             // Does one-time process-wide setup guarded by guard.a. A null application context logs
-            // a message and returns null. Any later call after the first returns ot1.a without
+            // a message and returns null. Any later call after the first returns Unit.INSTANCE without
             // repeating the setup.
             case 8: {
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
 
                 ads_mobile_sdk.s52 starter = ((ads_mobile_sdk.s52) target);
 
@@ -569,14 +570,14 @@ public final class CoroutineTask extends in1 implements vb0 {
                     Executors.newSingleThreadExecutor().execute(new oi3(1, applicationContext));
                 }
 
-                return ot1.a;
+                return Unit.INSTANCE;
             }
 
             // Logs, at level 6 through xu0.a, whether the current request configuration marks this
             // device as a test device. If it does not, the log tells the developer the exact id to
             // pass to setTestDeviceIds.
             case 9: {
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
 
                 ads_mobile_sdk.rf1 configLoader = ((ads_mobile_sdk.rf1) target);
 
@@ -601,7 +602,7 @@ public final class CoroutineTask extends in1 implements vb0 {
                             6);
                 }
 
-                return ot1.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -609,7 +610,7 @@ public final class CoroutineTask extends in1 implements vb0 {
             // of the five listed uids. In that case E is set to null, so readers of E must handle
             // null.
             case 10: {
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
 
                 ads_mobile_sdk.vz dirObj = ((ads_mobile_sdk.vz) target);
 
@@ -626,26 +627,26 @@ public final class CoroutineTask extends in1 implements vb0 {
                 }
 
                 dirObj.E = cookieManager;
-                return ot1.a;
+                return Unit.INSTANCE;
             }
 
             // Delegates to the static qf2.a with the target.
             case 11:
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
                 ads_mobile_sdk.qf2.a((ads_mobile_sdk.qf2) target);
-                return ot1.a;
+                return Unit.INSTANCE;
 
             // Delegates to a() on the kr0 target.
             case 12:
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
                 ((ads_mobile_sdk.kr0) target).a();
-                return ot1.a;
+                return Unit.INSTANCE;
 
             // Performs the early WebView warm-up launched once by case 0. The remaining warm-up
             // count and the extra profile names are read from the "GoogleMobileAds" preferences,
             // and the warm-up runs only while that count is positive.
             case 13: {
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
 
                 ads_mobile_sdk.ru0 launcher = ads_mobile_sdk.ru0.a;
 
@@ -661,10 +662,10 @@ public final class CoroutineTask extends in1 implements vb0 {
                 Set profiles;
                 // When P accepts the stored string, only "Default" is used. Otherwise the string
                 // is split on commas, and for "a,b" the result is {Default, a, b}.
-                if (StringsHelperKt.P(safeProfilesString)) {
-                    profiles = InitState.n("Default");
+                if (TextUtil.isBlank(safeProfilesString)) {
+                    profiles = SetUtils.setOf("Default");
                 } else {
-                    profiles = SetUnionKt.q(InitState.n("Default"),
+                    profiles = SetUnionKt.q(SetUtils.setOf("Default"),
                             (Set) CollectionsHelperKt.c0(StringsHelperKt.W(safeProfilesString, new String[]{","}, 6)));
                 }
 
@@ -676,10 +677,10 @@ public final class CoroutineTask extends in1 implements vb0 {
 
                     TaskDispatcher defaultDispatcher = ExecutorProvider.a;
 
-                    ExecutorDispatcher runnerInstance = WebViewRunner.c;
+                    ExecutorDispatcher runnerInstance = ExecutorProvider.a;
 
                     Executor executor;
-                    // Uses WebViewRunner.c's own executor when it exists and reports one.
+                    // Uses ExecutorProvider.a's own executor when it exists and reports one.
                     // Otherwise it falls back to a DirectExecutor built with the same, possibly
                     // null, runner.
                     if (runnerInstance == null || (executor = runnerInstance.O()) == null) {
@@ -694,22 +695,22 @@ public final class CoroutineTask extends in1 implements vb0 {
                     editor.apply();
                 }
 
-                return ot1.a;
+                return Unit.INSTANCE;
             }
 
 
             // Finishes the HostActivity target.
             case 14:
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
 
                 ((HostActivity) target).finish();
-                return ot1.a;
+                return Unit.INSTANCE;
 
             // Re-attaches the view from v82.g() to the placement's container with the stored
             // layout values, after clearing flag n on the cy0. It returns null when there is no
             // placement, and invoke passes that null to its caller.
             case 15: {
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
 
                 ads_mobile_sdk.v82 openerClass = ((ads_mobile_sdk.v82) target);
 
@@ -727,7 +728,7 @@ public final class CoroutineTask extends in1 implements vb0 {
                                 placement.b,
                                 placement.a);
                     }
-                    return ot1.a;
+                    return Unit.INSTANCE;
                 }
 
                 return null;
@@ -735,15 +736,15 @@ public final class CoroutineTask extends in1 implements vb0 {
 
             // Delegates to c() on the u30 target.
             case 16:
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
 
                 ((ads_mobile_sdk.u30) target).c();
-                return ot1.a;
+                return Unit.INSTANCE;
 
             // Mirrors case 7 for flicks: the count is j, the flag is "gads:inspector:flick_count"
             // with default 2, and l81 is opened in mode 0. The test is again exact equality.
             case 17: {
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
 
                 ads_mobile_sdk.ur0 flipObj = ((ads_mobile_sdk.ur0) target);
 
@@ -754,8 +755,8 @@ public final class CoroutineTask extends in1 implements vb0 {
                     ads_mobile_sdk.ov flags = inspectorManager2.i;
                     if (flickCount == ((Number) flags.a("gads:inspector:flick_count", Integer.valueOf(2),
                             ads_mobile_sdk.fo.a$12)).intValue()) {
-                        ObjectsHelper.J(inspectorManager2.d,
-                                DispatchersHolder.a,
+                        CoroutineLauncherKt.launch(inspectorManager2.d,
+                                DispatchersHolder.dispatcher,
                                 null,
                                 new ads_mobile_sdk.l5(new ads_mobile_sdk.l81(inspectorManager2,
                                         null,
@@ -766,22 +767,22 @@ public final class CoroutineTask extends in1 implements vb0 {
                     }
                 }
 
-                return ot1.a;
+                return Unit.INSTANCE;
             }
 
             // Cancels every in-flight renderer in xa2.g with a CancellationException once the best
             // ad config has been rendered.
             case 18: {
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
 
                 ads_mobile_sdk.xa2 jobFinisher = ((ads_mobile_sdk.xa2) target);
 
                 ArrayList jobs = jobFinisher.g;
                 if (jobs == null) {
-                    // A missing job list is reported through ObjectsHelper.W with the name
+                    // A missing job list is reported through KotlinSupport.throwUninitialized with the name
                     // "renderingJobs". The throw null afterwards raises NullPointerException if W
                     // returns.
-                    ObjectsHelper.W("renderingJobs");
+                    KotlinSupport.throwUninitialized("renderingJobs");
                     throw null;
                 }
 
@@ -793,17 +794,17 @@ public final class CoroutineTask extends in1 implements vb0 {
                     jobInstance.e(new CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."));
                 }
 
-                return ot1.a;
+                return Unit.INSTANCE;
             }
 
             // Only validates $result and returns the t70 target.
             case 19:
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
 
                 return (ads_mobile_sdk.t70) target;
             // Does the same name check as case 4 but leaves flag f unchanged.
             case 20: {
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
 
                 ads_mobile_sdk.b90 observer = ((ads_mobile_sdk.b90) target);
                 Context observedContext = observer.a;
@@ -813,11 +814,11 @@ public final class CoroutineTask extends in1 implements vb0 {
                         AdsUtilsKt.f(observedContext, resolvedName, observer);
                     }
                 }
-                return ot1.a;
+                return Unit.INSTANCE;
             }
             // Covers label 21 and any other unmatched label, and returns the xi target.
             default:
-                ResultHelper.x($result);
+                CoroutineResultKt.throwOnFailure($result);
                 return (ads_mobile_sdk.xi) target;
         }
     }

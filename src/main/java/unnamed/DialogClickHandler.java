@@ -59,7 +59,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ClickHandlerHost host = customTabController4.host;
                 CustomTabOpenAction openAction = new CustomTabOpenAction(customTabController4, null, 1);
                 host.getClass();
-                KotlinSupport.launch(host, DispatchersHolder.dispatcher, null, new LaunchBlock(openAction, null, 18), 2);
+                CoroutineLauncherKt.launch(host, DispatchersHolder.dispatcher, null, new LaunchBlock(openAction, null, 18), 2);
                 return;
             default:
                 AtomicInteger atomicInteger = (AtomicInteger) target;

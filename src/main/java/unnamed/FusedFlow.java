@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FusedFlow implements StateStream, FlowChannel, FlowOperator {
 
-    private final JobHandle job = null;
+    private final ExecutableTask job = null;
     public final CollectorSource upstream;
 
     public FusedFlow(CollectorSource collectorSource) {
@@ -17,7 +17,7 @@ public final class FusedFlow implements StateStream, FlowChannel, FlowOperator {
     }
 
     @Override
-    public final Object collect(FlowSink flowSink, SuspendContinuation continuation) {
+    public final Object collect(FlowSink flowSink, Continuation continuation) {
         this.upstream.collect(flowSink, continuation);
         return SuspendMarkers.COROUTINE_SUSPENDED;
     }

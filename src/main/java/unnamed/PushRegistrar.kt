@@ -53,13 +53,18 @@ class PushRegistrar(
     }
 
     /** Registers the current FCM token if needed. */
-    suspend fun ensureRegistered(state: ConfigState) {
+    suspend fun ensureRegistered(state: AffiliateSession) {
         if (!state.isAuthenticated) return
         // A null token makes registerWithToken fetch the current one through awaitFcmToken.
         mutex.withLock { registerWithToken(state, cachedToken = null) }
     }
 
-    private suspend fun registerWithToken(state: ConfigState, cachedToken: String?) {
+    /** Fetches the session when [state] is null (giving up without one), then [ensureRegistered]. */
+    suspend fun refreshRegistration(state: AffiliateSession?) {
+        ensureRegistered(state ?: withContext(Dispatchers.IO) { api.fetchState() } ?: return)
+    }
+
+    private suspend fun registerWithToken(state: AffiliateSession, cachedToken: String?) {
         // The unregister call posts only when a token is stored, and it returns at once when
         // nothing is stored.
         if (!state.pushEnabled || !loggedInProvider()) {

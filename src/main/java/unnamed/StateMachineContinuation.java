@@ -9,7 +9,7 @@ public final class StateMachineContinuation extends BaseContinuation {
     public Object result;
     public final SuspendTask owner;
 
-    public StateMachineContinuation(SuspendTask suspendTask, BaseContinuation baseContinuation) {
+    public StateMachineContinuation(SuspendTask suspendTask, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = suspendTask;
     }

@@ -6,7 +6,7 @@ public final class SuspendCallState extends BaseContinuation {
     public FetchState state;
     public FetchCallback callback;
 
-    public SuspendCallState(SuspendContinuation continuation) {
+    public SuspendCallState(Continuation continuation) {
         super(continuation);
     }
 

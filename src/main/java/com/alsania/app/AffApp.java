@@ -22,9 +22,9 @@ public final class AffApp extends Application {
     public static final int STABILITY = 0;
 
     // The int tells the factory which object to build.
-    public final LazyValue firstHolder =
+    public final LazyValue userAgent =
             new LazyValue(new SlotFactory(this, 0));
-    public final LazyValue secondHolder =
+    public final LazyValue adManager =
             new LazyValue(new SlotFactory(this, 1));
     public final LazyValue tokenHolder =
             new LazyValue(new SlotFactory(this, 2));

@@ -86,7 +86,8 @@ import unnamed.GenericCallback;
 import unnamed.HandlerExecutor;
 import unnamed.InsetsHolderView;
 import unnamed.InstallStateListener;
-import unnamed.KotlinHelpers;
+import unnamed.CoroutineLauncherKt;
+import unnamed.KotlinSupport;
 import unnamed.LayoutChangeListener;
 import unnamed.LegacyEdgeToEdge;
 import unnamed.LifecycleCoroutineScope;
@@ -329,7 +330,7 @@ public final class MainActivity extends BaseActivity {
                                                 setContentView(screenRoot);
                                                 ActivityBinding activityBinding = this.binding;
                                                 if (activityBinding == null) {
-                                                    KotlinHelpers.W("binding");
+                                                    KotlinSupport.throwUninitialized("binding");
                                                     throw null;
                                                 }
                                                 CoordinatorLayout root = (CoordinatorLayout) activityBinding.root;
@@ -342,7 +343,7 @@ public final class MainActivity extends BaseActivity {
 
                                                 ActivityBinding activityBinding2 = this.binding;
                                                 if (activityBinding2 == null) {
-                                                    KotlinHelpers.W("binding");
+                                                    KotlinSupport.throwUninitialized("binding");
                                                     throw null;
                                                 }
                                                 FrameLayout bannerAd2 = (FrameLayout) activityBinding2.bannerAd;
@@ -367,17 +368,17 @@ public final class MainActivity extends BaseActivity {
                                                 this.rewardedAdController = new RewardedAdController(this, new AdBlockSupplier(this, 1));
                                                 ActivityBinding activityBinding3 = this.binding;
                                                 if (activityBinding3 == null) {
-                                                    KotlinHelpers.W("binding");
+                                                    KotlinSupport.throwUninitialized("binding");
                                                     throw null;
                                                 }
                                                 ((LinearLayout) activityBinding3.bannerSlot).addOnLayoutChangeListener(new LayoutChangeListener(1, this));
 
                                                 ActivityBinding activityBinding4 = this.binding;
                                                 if (activityBinding4 == null) {
-                                                    KotlinHelpers.W("binding");
+                                                    KotlinSupport.throwUninitialized("binding");
                                                     throw null;
                                                 }
-                                                WebView webView2 = (WebView) activityBinding4.webview;
+                                                WebView webView2 = (WebView) activityBinding4.webView;
                                                 // The user agent comes from the application's lazily
                                                 // created userAgent value, so every WebView uses the
                                                 // same string.
@@ -416,38 +417,38 @@ public final class MainActivity extends BaseActivity {
 
                                                 ActivityBinding activityBinding5 = this.binding;
                                                 if (activityBinding5 == null) {
-                                                    KotlinHelpers.W("binding");
+                                                    KotlinSupport.throwUninitialized("binding");
                                                     throw null;
                                                 }
-                                                ((WebView) activityBinding5.webview).setWebViewClient(
+                                                ((WebView) activityBinding5.webView).setWebViewClient(
                                                         new AffWebViewClient(this, new AdBlockSupplier(this, 2), new AdRewardCallback(this, 1)));
                                                 ActivityBinding activityBinding6 = this.binding;
                                                 if (activityBinding6 == null) {
-                                                    KotlinHelpers.W("binding");
+                                                    KotlinSupport.throwUninitialized("binding");
                                                     throw null;
                                                 }
-                                                ((WebView) activityBinding6.webview).setWebChromeClient(new AffWebChromeClient(this, this.filePickerHelper));
+                                                ((WebView) activityBinding6.webView).setWebChromeClient(new AffWebChromeClient(this, this.filePickerHelper));
                                                 ActivityBinding activityBinding7 = this.binding;
                                                 if (activityBinding7 == null) {
-                                                    KotlinHelpers.W("binding");
+                                                    KotlinSupport.throwUninitialized("binding");
                                                     throw null;
                                                 }
-                                                ((WebView) activityBinding7.webview).setDownloadListener(new AffDownloadListener(this));
+                                                ((WebView) activityBinding7.webView).setDownloadListener(new AffDownloadListener(this));
                                                 ActivityBinding activityBinding8 = this.binding;
                                                 if (activityBinding8 == null) {
-                                                    KotlinHelpers.W("binding");
+                                                    KotlinSupport.throwUninitialized("binding");
                                                     throw null;
                                                 }
-                                                ((SwipeRefreshLayout) activityBinding8.swipe).setOnRefreshListener(new ReloadListener(this));
+                                                ((SwipeRefreshLayout) activityBinding8.swipeRefresh).setOnRefreshListener(new ReloadListener(this));
                                                 ActivityBinding activityBinding9 = this.binding;
                                                 if (activityBinding9 == null) {
-                                                    KotlinHelpers.W("binding");
+                                                    KotlinSupport.throwUninitialized("binding");
                                                     throw null;
                                                 }
-                                                ((SwipeRefreshLayout) activityBinding9.swipe).setOnChildScrollUpCallback(new ReloadListener(this));
+                                                ((SwipeRefreshLayout) activityBinding9.swipeRefresh).setOnChildScrollUpCallback(new ReloadListener(this));
                                                 ActivityBinding activityBinding10 = this.binding;
                                                 if (activityBinding10 == null) {
-                                                    KotlinHelpers.W("binding");
+                                                    KotlinSupport.throwUninitialized("binding");
                                                     throw null;
                                                 }
                                                 ((MaterialButton) activityBinding10.retry).setOnClickListener(new ClickListener(2, this));
@@ -458,7 +459,7 @@ public final class MainActivity extends BaseActivity {
                                                 g().a(this, this.backPressCallback);
                                                 AdsController adsController = this.adsController;
                                                 if (adsController == null) {
-                                                    KotlinHelpers.W("adsController");
+                                                    KotlinSupport.throwUninitialized("adsController");
                                                     throw null;
                                                 }
                                                 // Wires the banner's anchor click and container
@@ -472,7 +473,7 @@ public final class MainActivity extends BaseActivity {
                                                 // looked up for the controller's activity, and its
                                                 // result goes to bannerClickListener through
                                                 // AdsCallback and TaskListener.
-                                                AdsRequest adsRequest = (AdsRequest) ((AdsRequestHolder) ActivityBinding.forActivity(mainActivity).swipe).g();
+                                                AdsRequest adsRequest = (AdsRequest) ((AdsRequestHolder) ActivityBinding.forActivity(mainActivity).swipeRefresh).g();
                                                 AdsRequestBuilder adsRequestBuilder = new AdsRequestBuilder(9);
                                                 adsRequestBuilder.b = AdRequestDefaults.a.a;
                                                 AdRequestConfig adRequestConfig = new AdRequestConfig(adsRequestBuilder);
@@ -538,22 +539,22 @@ public final class MainActivity extends BaseActivity {
                                                 if (notificationUrl != null) {
                                                     AdsController adsController2 = this.adsController;
                                                     if (adsController2 == null) {
-                                                        KotlinHelpers.W("adsController");
+                                                        KotlinSupport.throwUninitialized("adsController");
                                                         throw null;
                                                     }
-                                                    adsController2.preferences.openedFromLink = true;
+                                                    adsController2.interstitialState.skipNext = true;
                                                 }
                                                 boolean webViewHasRestoredState = false;
                                                 if (savedInstanceState != null) {
                                                     ActivityBinding activityBinding11 = this.binding;
                                                     if (activityBinding11 == null) {
-                                                        KotlinHelpers.W("binding");
+                                                        KotlinSupport.throwUninitialized("binding");
                                                         throw null;
                                                     }
                                                     // restoreState returns null when the bundle holds no
                                                     // usable WebView state, so only a non-null result
                                                     // counts as restored.
-                                                    if (((WebView) activityBinding11.webview).restoreState(savedInstanceState) != null) {
+                                                    if (((WebView) activityBinding11.webView).restoreState(savedInstanceState) != null) {
                                                         webViewHasRestoredState = true;
                                                     }
                                                 }
@@ -564,17 +565,17 @@ public final class MainActivity extends BaseActivity {
                                                 if (notificationUrl != null) {
                                                     ActivityBinding activityBinding12 = this.binding;
                                                     if (activityBinding12 == null) {
-                                                        KotlinHelpers.W("binding");
+                                                        KotlinSupport.throwUninitialized("binding");
                                                         throw null;
                                                     }
-                                                    ((WebView) activityBinding12.webview).loadUrl(notificationUrl);
+                                                    ((WebView) activityBinding12.webView).loadUrl(notificationUrl);
                                                 } else if (!webViewHasRestoredState) {
                                                     ActivityBinding activityBinding12 = this.binding;
                                                     if (activityBinding12 == null) {
-                                                        KotlinHelpers.W("binding");
+                                                        KotlinSupport.throwUninitialized("binding");
                                                         throw null;
                                                     }
-                                                    ((WebView) activityBinding12.webview).loadUrl("https://www.story-portal.example/");
+                                                    ((WebView) activityBinding12.webView).loadUrl("https://www.story-portal.example/");
                                                 }
                                                 return;
                                             }
@@ -598,7 +599,7 @@ public final class MainActivity extends BaseActivity {
         // a pending ad is released and then cleared.
         AdsController adsController = this.adsController;
         if (adsController == null) {
-            KotlinHelpers.W("adsController");
+            KotlinSupport.throwUninitialized("adsController");
             throw null;
         }
         adsController.disabled = true;
@@ -611,7 +612,7 @@ public final class MainActivity extends BaseActivity {
 
         RewardedAdController rewardedAdController = this.rewardedAdController;
         if (rewardedAdController == null) {
-            KotlinHelpers.W("rewardedAdController");
+            KotlinSupport.throwUninitialized("rewardedAdController");
             throw null;
         }
         // Only sets the destroyed flag on the rewarded controller; nothing else of it is released
@@ -651,16 +652,16 @@ public final class MainActivity extends BaseActivity {
         if (url != null) {
             AdsController adsController = this.adsController;
             if (adsController == null) {
-                KotlinHelpers.W("adsController");
+                KotlinSupport.throwUninitialized("adsController");
                 throw null;
             }
-            adsController.preferences.openedFromLink = true;
+            adsController.interstitialState.skipNext = true;
             ActivityBinding activityBinding = this.binding;
             if (activityBinding == null) {
-                KotlinHelpers.W("binding");
+                KotlinSupport.throwUninitialized("binding");
                 throw null;
             }
-            ((WebView) activityBinding.webview).loadUrl(url);
+            ((WebView) activityBinding.webView).loadUrl(url);
         }
     }
 
@@ -671,10 +672,10 @@ public final class MainActivity extends BaseActivity {
         if (!this.webViewDisabled) {
             ActivityBinding activityBinding = this.binding;
             if (activityBinding == null) {
-                KotlinHelpers.W("binding");
+                KotlinSupport.throwUninitialized("binding");
                 throw null;
             }
-            ((WebView) activityBinding.webview).onPause();
+            ((WebView) activityBinding.webView).onPause();
         }
         // Clears FLAG_KEEP_SCREEN_ON (128) while in the background and forgets the last decided
         // URL, so onResume's updateKeepScreenOn decides again even if the page is the same.
@@ -689,10 +690,10 @@ public final class MainActivity extends BaseActivity {
         if (!this.webViewDisabled) {
             ActivityBinding activityBinding = this.binding;
             if (activityBinding == null) {
-                KotlinHelpers.W("binding");
+                KotlinSupport.throwUninitialized("binding");
                 throw null;
             }
-            ((WebView) activityBinding.webview).onResume();
+            ((WebView) activityBinding.webView).onResume();
             // Runs after the WebView resumes, because onPause reset lastKeepAwakeUrl and cleared
             // the flag.
             updateKeepScreenOn();
@@ -723,10 +724,10 @@ public final class MainActivity extends BaseActivity {
         }
         ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            KotlinHelpers.W("binding");
+            KotlinSupport.throwUninitialized("binding");
             throw null;
         }
-        ((WebView) activityBinding.webview).saveState(bundle);
+        ((WebView) activityBinding.webView).saveState(bundle);
     }
 
     @Override
@@ -744,6 +745,14 @@ public final class MainActivity extends BaseActivity {
         // after it stops.
         RefreshBus.onRefresh = null;
         super.onStop();
+    }
+
+    /** Tells the page in the WebView to refresh its notification bell (a bell:refresh event). */
+    public final void refreshBell() {
+        if (!this.webViewDisabled && this.binding != null) {
+            ((WebView) this.binding.webView).evaluateJavascript(
+                    "window.dispatchEvent(new Event('bell:refresh'))", null);
+        }
     }
 
     /**
@@ -774,7 +783,7 @@ public final class MainActivity extends BaseActivity {
             // The pushed path must be non-empty and pass StringUtils.I with "/" before it is
             // appended to the site root; for example "/story/view/5" becomes that root plus
             // "/story/view/5", which is then classified like any other URL.
-            if (pushedPath != null && pushedPath.length() != 0 && StringUtils.I(pushedPath, "/", false)
+            if (pushedPath != null && pushedPath.length() != 0 && StringUtils.startsWith(pushedPath, "/", false)
                     && UrlClassifier.isSiteUrl(pushedUri = Uri.parse("https://www.story-portal.example".concat(pushedPath)))) {
                 fromPart = pushedUri.toString();
             } else {
@@ -786,7 +795,7 @@ public final class MainActivity extends BaseActivity {
                 Uri data = intent.getData();
                 // The last fallback accepts intent data only when the action is exactly
                 // android.intent.action.VIEW.
-                if (KotlinHelpers.s(intent.getAction(), "android.intent.action.VIEW") && data != null && UrlClassifier.isSiteUrl(data)) {
+                if (KotlinSupport.areEqual(intent.getAction(), "android.intent.action.VIEW") && data != null && UrlClassifier.isSiteUrl(data)) {
                     fromPart = data.toString();
                 } else {
                     fromPart = null;
@@ -817,10 +826,10 @@ public final class MainActivity extends BaseActivity {
     public final void updateNavigationState() {
         ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            KotlinHelpers.W("binding");
+            KotlinSupport.throwUninitialized("binding");
             throw null;
         }
-        boolean canGoBack = ((WebView) activityBinding.webview).canGoBack();
+        boolean canGoBack = ((WebView) activityBinding.webView).canGoBack();
         // While the WebView has no history, the callback is disabled and the back press is not
         // sent to it.
         this.backPressCallback.setEnabled(canGoBack);
@@ -835,10 +844,10 @@ public final class MainActivity extends BaseActivity {
     public final void trackPageUrl() {
         ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            KotlinHelpers.W("binding");
+            KotlinSupport.throwUninitialized("binding");
             throw null;
         }
-        String url = ((WebView) activityBinding.webview).getUrl();
+        String url = ((WebView) activityBinding.webView).getUrl();
         if (url == null || url.equals(this.lastTrackedUrl)) {
             return;
         }
@@ -846,7 +855,7 @@ public final class MainActivity extends BaseActivity {
         Uri uri = Uri.parse(url);
         // The task gets the activity, the raw URL and its parsed Uri, and is handed to J with this
         // activity's lifecycle scope.
-        KotlinHelpers.J(LifecycleScopes.w(this), null, null, new PageUrlTask(this, url, uri, null, 0), 3);
+        CoroutineLauncherKt.launch(LifecycleScopes.w(this), null, null, new PageUrlTask(this, url, uri, null, 0), 3);
     }
 
     /**
@@ -856,17 +865,17 @@ public final class MainActivity extends BaseActivity {
     public final void updateKeepScreenOn() {
         ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            KotlinHelpers.W("binding");
+            KotlinSupport.throwUninitialized("binding");
             throw null;
         }
-        String url = ((WebView) activityBinding.webview).getUrl();
+        String url = ((WebView) activityBinding.webView).getUrl();
         if (url == null || url.equals(this.lastKeepAwakeUrl)) {
             return;
         }
         this.lastKeepAwakeUrl = url;
         ActivityBinding activityBinding2 = this.binding;
         if (activityBinding2 == null) {
-            KotlinHelpers.W("binding");
+            KotlinSupport.throwUninitialized("binding");
             throw null;
         }
         // Visibility 0 means the offline view is shown; in that case keepScreenOn stays false and
@@ -881,8 +890,8 @@ public final class MainActivity extends BaseActivity {
             if (UrlClassifier.isSiteUrl(uri) && uri != null) {
                 String path = uri.getPath();
                 if (path != null) {
-                    if (!StringUtils.I(path, "/story/view/", false) && !StringUtils.I(path, "/story/single/", false)) {
-                        if (StringUtils.I(path, "/blog/", false)) {
+                    if (!StringUtils.startsWith(path, "/story/view/", false) && !StringUtils.startsWith(path, "/story/single/", false)) {
+                        if (StringUtils.startsWith(path, "/blog/", false)) {
                             // substring(6) drops the first six characters, the length of "/blog/",
                             // and the id then ends at the index M returns, if that is not -1; for
                             // example "123/title" becomes "123".
@@ -940,7 +949,7 @@ public final class MainActivity extends BaseActivity {
         if (transientBar == null || !transientBar.c()) {
             ActivityBinding activityBinding = this.binding;
             if (activityBinding == null) {
-                KotlinHelpers.W("binding");
+                KotlinSupport.throwUninitialized("binding");
                 throw null;
             }
             View view = (CoordinatorLayout) activityBinding.root;
@@ -993,7 +1002,7 @@ public final class MainActivity extends BaseActivity {
             snackbar.k = -2;
             ActivityBinding activityBinding2 = this.binding;
             if (activityBinding2 == null) {
-                KotlinHelpers.W("binding");
+                KotlinSupport.throwUninitialized("binding");
                 throw null;
             }
             View view2 = (LinearLayout) activityBinding2.bannerSlot;
@@ -1082,19 +1091,19 @@ public final class MainActivity extends BaseActivity {
     public final void setOfflineState(boolean z) {
         ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            KotlinHelpers.W("binding");
+            KotlinSupport.throwUninitialized("binding");
             throw null;
         }
         ((FrameLayout) activityBinding.offline).setVisibility(z ? 0 : 8);
         ActivityBinding activityBinding2 = this.binding;
         if (activityBinding2 == null) {
-            KotlinHelpers.W("binding");
+            KotlinSupport.throwUninitialized("binding");
             throw null;
         }
-        ((SwipeRefreshLayout) activityBinding2.swipe).setVisibility(z ? 8 : 0);
+        ((SwipeRefreshLayout) activityBinding2.swipeRefresh).setVisibility(z ? 8 : 0);
         AdsController adsController = this.adsController;
         if (adsController == null) {
-            KotlinHelpers.W("adsController");
+            KotlinSupport.throwUninitialized("adsController");
             throw null;
         }
         // The banner is updated only when the offline state actually changes, so repeated calls

@@ -26,9 +26,12 @@ import com.alsania.app.MainActivity;
 import com.alsania.app.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.TimeoutCancellationException;
+
 import unnamed.BlockingRunner;
 import unnamed.EmptyContext;
-import unnamed.ForegroundBridge;
+import unnamed.RefreshBus;
 import unnamed.IncomingMessage;
 import unnamed.LifecycleState;
 import unnamed.NotificationBuilder;
@@ -36,12 +39,10 @@ import unnamed.NotificationHelper;
 import unnamed.NotificationParams;
 import unnamed.NotificationTask;
 import unnamed.ParsedNotification;
-import unnamed.PendingMessage;
 import unnamed.PermissionUtils;
 import unnamed.ProcessLifecycle;
 import unnamed.PushRegistrar;
 import unnamed.RegistrationAction;
-import unnamed.RegistrationTimeoutException;
 import unnamed.ReplayTask;
 import unnamed.SideChannelManager;
 import unnamed.StringUtils;
@@ -68,14 +69,14 @@ public final class AffMessagingService extends FirebaseMessagingService {
         // While the app is at least started, hand the message to the in-app handler
         // instead of showing a notification.
         if (ProcessLifecycle.instance.lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
-            Handler handler = ForegroundBridge.handler;
-            final PendingMessage pending = ForegroundBridge.pending;
+            Handler handler = RefreshBus.mainHandler;
+            final Function0 pending = RefreshBus.onRefresh;
             // With no pending in-app receiver the message is dropped, and no notification is shown
             // either.
             if (pending == null) return;
             // The task is built only from the pending receiver, not from the message, and it runs
             // on that handler's thread rather than the messaging thread.
-            ForegroundBridge.handler.post(new ReplayTask(13, pending));
+            RefreshBus.mainHandler.post(new ReplayTask(13, pending));
             return;
         }
         NotificationHelper notificationHelper = new NotificationHelper(this);
@@ -126,7 +127,7 @@ public final class AffMessagingService extends FirebaseMessagingService {
             final Uri parsedUrl = Uri.parse(absoluteUrl);
             // A rejected Uri still gives a notification, but tapping it opens MainActivity with no
             // URL extra.
-            if (UrlClassifier.isAllowed(parsedUrl)) {
+            if (UrlClassifier.isSiteUrl(parsedUrl)) {
                 targetUrl = parsedUrl.toString();
             }
         }
@@ -196,7 +197,7 @@ public final class AffMessagingService extends FirebaseMessagingService {
                 try {
                     RegistrationAction action = new RegistrationAction(registrar, token, null, 1);
                     BlockingRunner.run(EmptyContext.instance, action);
-                } catch (RegistrationTimeoutException e) {
+                } catch (TimeoutCancellationException e) {
                     // Only a RegistrationTimeoutException is caught and logged; any other
                     // exception from the action propagates out of onNewToken.
                     Log.w(TAG, "onNewToken: registration did not finish in time: " + e);

@@ -1,0 +1,19 @@
+/*
+ * kotlinx-coroutines' runBlocking.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+public final class BlockingRunner {
+
+    private BlockingRunner() {
+    }
+
+    /** Runs block in a new coroutine, blocking this thread until it is done; gives its result. */
+    public static Object run(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The flow another flow collects from.
+ */
+package unnamed;
+
+public interface CollectorSource extends FlowChannel {
+}

@@ -1,0 +1,7 @@
+/*
+ * A coroutine context.
+ */
+package unnamed;
+
+public interface CoroutineContextKey extends kotlin.coroutines.CoroutineContext {
+}

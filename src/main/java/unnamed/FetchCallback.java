@@ -1,0 +1,9 @@
+/*
+ * Takes a fetched value.
+ */
+package unnamed;
+
+public interface FetchCallback {
+
+    void onFetched(Object value);
+}

@@ -1,0 +1,7 @@
+/*
+ * A flow's collector: kotlinx-coroutines' FlowCollector.
+ */
+package unnamed;
+
+public interface FlowSink extends kotlinx.coroutines.flow.FlowCollector<Object> {
+}

@@ -1,0 +1,13 @@
+/*
+ * Holds the guard of the SDK's one-time process setup.
+ */
+package unnamed;
+
+public final class ObjectsHelper {
+
+    /** Its flag a is set once the setup has run. */
+    public static final ads_mobile_sdk.u62 c = new ads_mobile_sdk.u62();
+
+    private ObjectsHelper() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A flow that holds a current state.
+ */
+package unnamed;
+
+public interface StateStream extends FlowChannel {
+}

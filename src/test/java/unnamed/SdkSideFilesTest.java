@@ -1,0 +1,144 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.view.View;
+
+import ads_mobile_sdk.AdRequest;
+import ads_mobile_sdk.CustomTabController;
+import ads_mobile_sdk.IntentStarter;
+import ads_mobile_sdk.LoaderConfig;
+import ads_mobile_sdk.LoaderListener;
+import ads_mobile_sdk.h7;
+import ads_mobile_sdk.nn3;
+import ads_mobile_sdk.ob1;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SdkSideFilesTest {
+
+    @Test
+    public void viewActionFunctionLoadsSignalsInModeZeroAndViewSignalsOtherwise() {
+        ListenableResult signals = new ListenableResult() { };
+        ListenableResult viewSignals = new ListenableResult() { };
+        SignalCollector collector = new SignalCollector() {
+            public ListenableResult loadSignals(Context c, String p, View v, Activity a) {
+                return p.equals("top") ? signals : null;
+            }
+
+            public ListenableResult loadViewSignals(Context c, String p, View v, Activity a) {
+                return p.equals("feed") ? viewSignals : null;
+            }
+        };
+        h7 owner = new h7(ob1.a(collector));
+        assertSame(signals, new ViewActionFunction(owner, null, "top", null, null, 0).apply(null));
+        assertSame(viewSignals, new ViewActionFunction(owner, null, "feed", null, null, 1).apply(null));
+    }
+
+    @Test
+    public void viewabilityDispatcherLaunchesEveryEntryOnlyWhenBothRectanglesMatch() throws Exception {
+        Job job = JobKt.Job(null);
+        CountDownLatch ran = new CountDownLatch(2);
+        Set<Object> keys = ConcurrentHashMap.newKeySet();
+        Function1<Object, Unit> handler = key -> {
+            keys.add(key);
+            ran.countDown();
+            return Unit.INSTANCE;
+        };
+        Map<String, Object> entries = new LinkedHashMap<>();
+        entries.put("a", handler);
+        entries.put("b", handler);
+        ViewabilityDispatcher dispatcher = new ViewabilityDispatcher(CoroutineScopeKt.CoroutineScope(job), entries);
+        Rect view = new Rect(0, 0, 300, 250);
+        Rect moved = new Rect(10, 10, 310, 260);
+
+        // One rectangle not measured, or one of another size: nothing is launched.
+        dispatcher.dispatchViewability(new nn3(view, moved, false, moved, true), null);
+        dispatcher.dispatchViewability(new nn3(view, moved, true, new Rect(0, 0, 300, 100), true), null);
+        assertFalse(job.getChildren().iterator().hasNext());
+
+        dispatcher.dispatchViewability(new nn3(view, moved, true, moved, true), null);
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+        assertEquals(Set.of("a", "b"), keys);
+    }
+
+    @Test
+    public void dialogClickHandlerActsPerKind() {
+        Application app = RuntimeEnvironment.getApplication();
+        ClickHandlerHost host = () -> EmptyCoroutineContext.INSTANCE;
+        CustomTabController controller = new CustomTabController(new IntentStarter(app), host);
+        CustomTabController.customTabUri = Uri.parse("https://example.com/ad");
+
+        // Kinds 0 and 2: the pending dialog is cleared.
+        controller.pending.set(true);
+        new DialogClickHandler(0, controller).onClick(null, DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(controller.pending.get());
+        controller.pending.set(true);
+        new DialogClickHandler(2, controller).onClick(null, DialogInterface.BUTTON_NEUTRAL);
+        assertFalse(controller.pending.get());
+
+        // Kind 1: the custom-tab intent goes out with the session bundle and the browser's id.
+        controller.packageName = "org.browser";
+        new DialogClickHandler(1, controller).onClick(null, DialogInterface.BUTTON_POSITIVE);
+        Intent tab = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, tab.getAction());
+        assertEquals(CustomTabController.customTabUri, tab.getData());
+        assertTrue(tab.getExtras().containsKey("android.support.customtabs.extra.SESSION"));
+        assertNull(tab.getExtras().getBinder("android.support.customtabs.extra.SESSION"));
+        assertEquals("org.browser", tab.getStringExtra("com.android.browser.application_id"));
+
+        // Kind 3: the open action is launched in the controller's scope and opens the link.
+        new DialogClickHandler(3, controller).onClick(null, DialogInterface.BUTTON_POSITIVE);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(CustomTabController.customTabUri, opened.getData());
+
+        // Any other kind stores the chosen index.
+        AtomicInteger chosen = new AtomicInteger(-1);
+        new DialogClickHandler(4, chosen).onClick(null, 2);
+        assertEquals(2, chosen.get());
+    }
+
+    @Test
+    public void proxyAdLoaderHandsItsPartsToTheBaseLoader() {
+        LoaderConfig config = new LoaderConfig();
+        ClickHandlerHost host = () -> EmptyCoroutineContext.INSTANCE;
+        LoaderListener listener = new LoaderListener() { };
+        ProxyAdLoader loader = new ProxyAdLoader(config, new AdRequest(), null, host, listener);
+        assertSame(config, loader.config);
+        assertSame(host, loader.clickHandlers);
+        assertSame(listener, loader.listener);
+    }
+}

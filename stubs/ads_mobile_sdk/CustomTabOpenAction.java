@@ -1,0 +1,40 @@
+/*
+ * Stand-in for the ads SDK's open action (kind 1): opens the controller's link, starting a VIEW
+ * intent for it through the controller's starter.
+ */
+package ads_mobile_sdk;
+
+import android.content.Intent;
+
+import kotlin.Unit;
+import unnamed.Continuation;
+import unnamed.CoroutineResultKt;
+import unnamed.SuspendLambda;
+
+public final class CustomTabOpenAction extends SuspendLambda {
+    private final CustomTabController controller;
+    private final int kind;
+
+    public CustomTabOpenAction(CustomTabController controller, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new CustomTabOpenAction(controller, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((CustomTabOpenAction) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineResultKt.throwOnFailure(result);
+        controller.starter.start(new Intent(Intent.ACTION_VIEW, CustomTabController.customTabUri));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Stand-in for the ads SDK's launched block (kind 18): runs a suspend action in the coroutine's
+ * scope.
+ */
+package ads_mobile_sdk;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.Continuation;
+import unnamed.CoroutineResultKt;
+import unnamed.SuspendLambda;
+
+public final class LaunchBlock extends SuspendLambda {
+    private final Function2 action;
+    private final int kind;
+    private Object scope;
+    private boolean started;
+
+    public LaunchBlock(Function2 action, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        LaunchBlock block = new LaunchBlock(action, completion, kind);
+        block.scope = value;
+        return block;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((LaunchBlock) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineResultKt.throwOnFailure(result);
+        if (started) {
+            return Unit.INSTANCE;
+        }
+        started = true;
+        Object outcome = action.invoke(scope, this);
+        return outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the ads SDK's ad state holder: state i and flag m, guarded by f; state changes are
+ * reported (wy0) in scope a.
+ */
+package ads_mobile_sdk;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class bz0 {
+    public final CoroutineScope a;
+    public final Object f = new Object();
+    public int i;
+    public boolean m;
+
+    public bz0(CoroutineScope a) {
+        this.a = a;
+    }
+}

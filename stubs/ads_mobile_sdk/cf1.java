@@ -1,0 +1,37 @@
+/*
+ * Stand-in for the ads SDK's start-up work of a loader (kind 2): with no config server to ask, it
+ * only logs whether the request configuration marks this device as a test device.
+ */
+package ads_mobile_sdk;
+
+import kotlin.Unit;
+import unnamed.Continuation;
+import unnamed.CoroutineTask;
+import unnamed.SuspendLambda;
+
+public final class cf1 extends SuspendLambda {
+    private final rf1 loader;
+    private final int kind;
+
+    public cf1(rf1 loader, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.loader = loader;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new cf1(loader, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((cf1) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return new CoroutineTask(loader, null, 9).invokeSuspend(Unit.INSTANCE);
+    }
+}

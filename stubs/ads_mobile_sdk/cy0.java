@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the ads SDK's overlay view: h marks it shown, n detached.
+ */
+package ads_mobile_sdk;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class cy0 extends View {
+    public final AtomicBoolean h = new AtomicBoolean();
+    public final AtomicBoolean n = new AtomicBoolean();
+
+    public cy0(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Stand-in for the ads SDK's viewability task (kind 13): tells a registry entry's handler (a
+ * function of the key) that its view is in view.
+ */
+package ads_mobile_sdk;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import unnamed.Continuation;
+import unnamed.CoroutineResultKt;
+import unnamed.SuspendLambda;
+
+public final class ha extends SuspendLambda {
+    private final Object key;
+    private final Object handler;
+    private final int kind;
+
+    public ha(Object key, Object handler, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.key = key;
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new ha(key, handler, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((ha) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        CoroutineResultKt.throwOnFailure(result);
+        ((Function1) handler).invoke(key);
+        return Unit.INSTANCE;
+    }
+}

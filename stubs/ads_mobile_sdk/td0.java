@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the ads SDK's banner load graph: holds the request and provides the banner's
+ * controller (j). The component, format and flags are taken and not read.
+ */
+package ads_mobile_sdk;
+
+import unnamed.BannerAdRequest;
+import unnamed.BannerController;
+
+public final class td0 {
+    public final BannerAdRequest request;
+    public final nj0 j = new nj0(ob1.a(new BannerController()));
+
+    public td0(Object component, BannerAdRequest request, av2 format, Boolean first, Boolean second, BannerAdRequest sameRequest) {
+        this.request = request;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the ads SDK's one-time guard: a is set once its work has run.
+ */
+package ads_mobile_sdk;
+
+public final class u62 {
+    public boolean a;
+}

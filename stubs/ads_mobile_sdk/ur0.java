@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the ads SDK's flick detector: j flicks so far, m the inspector manager (or null).
+ */
+package ads_mobile_sdk;
+
+public final class ur0 {
+    public int j;
+    public d91 m;
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the ads SDK's full-screen ad opener: H makes its overlay view once (g() gives it,
+ * d holds it once made), R is where it is placed, or null.
+ */
+package ads_mobile_sdk;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class v82 {
+    public final AtomicReference<cy0> d = new AtomicReference<>();
+    public final Lazy<cy0> H;
+    public rp3 R;
+
+    public v82(Context context) {
+        H = LazyKt.lazy(() -> {
+            cy0 view = new cy0(context);
+            d.set(view);
+            return view;
+        });
+    }
+
+    public View g() {
+        return H.getValue();
+    }
+}

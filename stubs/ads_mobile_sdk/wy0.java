@@ -1,0 +1,45 @@
+/*
+ * Stand-in for the ads SDK's state-change report of a bz0: logs the change from one state to the
+ * next with its two flags.
+ */
+package ads_mobile_sdk;
+
+import android.util.Log;
+
+import kotlin.Unit;
+import unnamed.Continuation;
+import unnamed.SuspendLambda;
+
+public final class wy0 extends SuspendLambda {
+    private final bz0 owner;
+    private final int from;
+    private final int to;
+    private final boolean first;
+    private final boolean second;
+
+    public wy0(bz0 owner, int from, int to, boolean first, boolean second, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.from = from;
+        this.to = to;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new wy0(owner, from, to, first, second, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((wy0) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        Log.d("Ads", "Ad state " + from + " -> " + to + " (" + first + ", " + second + ")");
+        return Unit.INSTANCE;
+    }
+}

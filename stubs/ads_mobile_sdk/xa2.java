@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the ads SDK's ad renderer race: g the renderers in flight, null until they start.
+ */
+package ads_mobile_sdk;
+
+import java.util.ArrayList;
+
+public final class xa2 {
+    public ArrayList g;
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ads SDK's reporter, which hands its reports to the event log.
+package ads_mobile_sdk;
+
+/** Reports timings and failures to its log. */
+public final class z6 {
+    public final dj0 a;
+
+    public z6(dj0 a) {
+        this.a = a;
+    }
+
+    /** Reports a failure under code after millis. */
+    public void a(int code, long millis, Exception e) {
+        a.a(code, millis, null, e);
+    }
+}

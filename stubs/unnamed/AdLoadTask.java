@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ads SDK's queued ad-load task; the loader (rf1.a) runs it.
+ */
+package unnamed;
+
+public interface AdLoadTask extends Runnable {
+}

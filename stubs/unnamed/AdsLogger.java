@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the ads SDK's error logger.
+ */
+package unnamed;
+
+import android.util.Log;
+
+public final class AdsLogger {
+
+    private AdsLogger() {
+    }
+
+    public static void d(String message) {
+        Log.e("Ads", message);
+    }
+}

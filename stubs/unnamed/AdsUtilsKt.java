@@ -1,0 +1,69 @@
+/*
+ * Stand-in for pieces of the ads SDK's utilities. Built with an app id, a request configuration
+ * and extras, it is the SDK's bootstrap config; built with a controller and its pending ad (kind
+ * 3), it is the show callback: a shown ad restarts both interstitial cooldowns, a dismissed one is
+ * released and the next is loaded. B and f find and bind the browser's custom-tabs service.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+
+import java.util.List;
+
+public final class AdsUtilsKt extends AdEventCallback {
+    private static final String CUSTOM_TABS_SERVICE = "android.support.customtabs.action.CustomTabsService";
+
+    public final String appId;
+    public final ib1 configuration;
+    public final Bundle extras;
+    private final AdsController controller;
+    private final CookieParser ad;
+
+    public AdsUtilsKt(String appId, ib1 configuration, Bundle extras) {
+        super(0);
+        this.appId = appId;
+        this.configuration = configuration;
+        this.extras = extras;
+        this.controller = null;
+        this.ad = null;
+    }
+
+    public AdsUtilsKt(AdsController controller, CookieParser ad, int kind, boolean unused) {
+        super(kind);
+        this.appId = null;
+        this.configuration = null;
+        this.extras = null;
+        this.controller = controller;
+        this.ad = ad;
+    }
+
+    @Override
+    public void onAdShowed() {
+        long now = ((Number) controller.clock.invoke()).longValue();
+        AdsPreferences state = controller.interstitialState;
+        state.lastShownAt = now;
+        state.prefs.edit().putLong("last_interstitial_at", now).apply();
+    }
+
+    @Override
+    public void onAdDismissed() {
+        ad.k();
+        controller.maybeLoadInterstitial();
+    }
+
+    /** The package of a browser offering the custom-tabs service, or null. */
+    public static String B(Context context) {
+        List<ResolveInfo> services = context.getPackageManager().queryIntentServices(
+                new Intent(CUSTOM_TABS_SERVICE), 0);
+        return services.isEmpty() ? null : services.get(0).serviceInfo.packageName;
+    }
+
+    /** Binds the custom-tabs service of packageName to connection. */
+    public static boolean f(Context context, String packageName, ads_mobile_sdk.b90 connection) {
+        Intent intent = new Intent(CUSTOM_TABS_SERVICE).setPackage(packageName);
+        return context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ads SDK's loaded banner ad (ads_mobile_sdk.bt2 is the stand-in's one kind).
+ */
+package unnamed;
+
+public interface BannerAd {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for AppCompat's ActionMenuItemView.PopupCallback. */
+package unnamed;
+
+public interface ItemHost {
+}

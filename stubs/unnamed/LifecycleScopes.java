@@ -1,0 +1,12 @@
+/* Stands in for AndroidX's LifecycleOwner.lifecycleScope. */
+package unnamed;
+
+public final class LifecycleScopes {
+    private LifecycleScopes() {
+    }
+
+    /** The activity's scope; once the activity is destroyed, nothing launched in it runs. */
+    public static LifecycleCoroutineScope w(BaseActivity activity) {
+        return new LifecycleCoroutineScope(activity.lifecycleJob);
+    }
+}

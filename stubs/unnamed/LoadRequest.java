@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ads SDK's ad load request; its kinds (ko1, ly2, z42) choose the loader.
+ */
+package unnamed;
+
+public class LoadRequest {
+}

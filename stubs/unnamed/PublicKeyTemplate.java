@@ -1,0 +1,16 @@
+/* Stand-in for Tink's legacy key manager entry: a key type URL, its primitive and key material. */
+package unnamed;
+
+import com.google.crypto.tink.proto.KeyData;
+
+public final class PublicKeyTemplate {
+    public final String typeUrl;
+    public final Class primitiveClass;
+    public final KeyData.KeyMaterialType materialType;
+
+    public PublicKeyTemplate(String typeUrl, Class primitiveClass, KeyData.KeyMaterialType materialType) {
+        this.typeUrl = typeUrl;
+        this.primitiveClass = primitiveClass;
+        this.materialType = materialType;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a value type the encoder library registers a serializer for. */
+package unnamed;
+
+public interface SerializableMarker {
+}

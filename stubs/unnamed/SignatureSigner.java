@@ -1,0 +1,5 @@
+/* Stand-in for Tink's PublicKeySign primitive. */
+package unnamed;
+
+public interface SignatureSigner extends com.google.crypto.tink.PublicKeySign {
+}

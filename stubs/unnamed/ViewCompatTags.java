@@ -1,0 +1,11 @@
+/* Stands in for AndroidX ViewCompat's per-view tag map (the app reads it and keeps nothing in it). */
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class ViewCompatTags {
+    public static final WeakHashMap a = new WeakHashMap();
+
+    private ViewCompatTags() {
+    }
+}

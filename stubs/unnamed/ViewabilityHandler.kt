@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the ads SDK's receiver of an ad view's geometry updates.
+ */
+package unnamed
+
+import ads_mobile_sdk.nn3
+
+interface ViewabilityHandler {
+    suspend fun dispatchViewability(geometryInfo: nn3)
+}

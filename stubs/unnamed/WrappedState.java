@@ -1,0 +1,5 @@
+/* Stand-in for a library message a builder holds. */
+package unnamed;
+
+public class WrappedState {
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the ads SDK's request configuration: content rating, test device ids and the
+ * child-directed tag; a(context) tells whether this device is one of the test devices.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class ib1 {
+    public final eb1 rating;
+    public final List<String> testDeviceIds;
+    public final TagForChildDirected childDirected;
+
+    public ib1(eb1 rating, List<String> testDeviceIds, TagForChildDirected childDirected) {
+        this.rating = rating;
+        this.testDeviceIds = testDeviceIds;
+        this.childDirected = childDirected;
+    }
+
+    public boolean a(Context context) {
+        return testDeviceIds.contains(DeviceIdHelper.f(context));
+    }
+}
