@@ -9,6 +9,7 @@ import android.content.Context;
 
 public final class ActivityBinding {
     private static ActivityBinding consentComponent;
+    private static Context consentApp;
 
     public final Object bannerAd;
     public final Object bannerSlot;
@@ -34,11 +35,13 @@ public final class ActivityBinding {
         this.webView = webView;
     }
 
-    /** The consent component for the app the context belongs to, made on first use. */
+    /** The consent component for the app the context belongs to, made on its first use. */
     public static synchronized ActivityBinding forActivity(Context context) {
-        if (consentComponent == null) {
+        Context app = context.getApplicationContext();
+        if (consentComponent == null || consentApp != app) {
             consentComponent = new ActivityBinding(null, null, null, null, null, null, null,
-                    new AdsRequestHolder(context.getApplicationContext()), null);
+                    new AdsRequestHolder(app), null);
+            consentApp = app;
         }
         return consentComponent;
     }

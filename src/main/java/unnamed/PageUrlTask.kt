@@ -16,14 +16,16 @@ import kotlinx.coroutines.withContext
 
 /**
  * A coroutine body for launch, called as (scope, continuation) like a compiled suspend lambda.
- * [completion] and [label] are the compiled lambda's leftovers: MainActivity passes null and 0.
+ * The page itself is already the activity's lastTrackedUrl, so [url] and [uri] are not kept;
+ * [completion] and [label] are the compiled lambda's leftovers (MainActivity passes null and 0).
  */
+@Suppress("UNUSED_PARAMETER")
 class PageUrlTask(
     private val activity: MainActivity,
-    val url: String,
-    val uri: Uri,
+    url: String,
+    uri: Uri,
     completion: Any?,
-    val label: Int,
+    label: Int,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     private val body: suspend () -> Unit = { run() }
 
