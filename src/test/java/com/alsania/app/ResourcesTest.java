@@ -24,10 +24,8 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ResourcesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -1,0 +1,192 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.alsania.app.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import ads_mobile_sdk.*;
+
+/** The SDK-side bodies of CoroutineTask, run on the ads SDK stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CoroutineTaskSdkTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+
+    private static Object run(Object target, int label) {
+        return new CoroutineTask(target, null, label).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Test
+    public void sdkInitBuildsTheComponentOnceWithTheControllersConfig() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        AdsController controller = new AdsController(activity, null, null, null, null, null, null, null, null);
+        assertSame(Unit.INSTANCE, run(controller, 0));
+        sb0 component = (sb0) ru0.a();
+        run(controller, 0);
+        assertSame(component, ru0.a());
+        assertEquals(controller.adConfig.appId, ((i41) component.d.get()).a.appId);
+        ib1 config = ((rf1) component.T2.get()).p.a();
+        assertEquals(List.of("B3EEABB8EE11C2BE770B684D95219ECB"), config.testDeviceIds);
+        assertTrue(InitState.c);
+    }
+
+    @Test
+    public void earlyWebViewWarmUpCountsDownToZero() throws Exception {
+        SharedPreferences prefs = app.getSharedPreferences("GoogleMobileAds", Context.MODE_PRIVATE);
+        prefs.edit().putInt("early_webview_init_count", 1).putString("early_webview_init_profiles", "a,b").commit();
+        run(app, 13);
+        assertEquals(0, prefs.getInt("early_webview_init_count", -1));
+        for (int i = 0; i < 100 && !ho3.a.get(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(ho3.c.containsAll(List.of("Default", "a", "b")));
+        assertTrue(ho3.d.get());
+        run(app, 13);
+        assertEquals(0, prefs.getInt("early_webview_init_count", -1));
+    }
+
+    @Test
+    public void processSetupRunsOnce() {
+        run(new s52(app), 8);
+        int receivers = shadowOf(app).getRegisteredReceivers().size();
+        assertTrue(ObjectsHelper.c.a);
+        assertSame(app, g03.d.a.get());
+        assertSame(app, pb1.b.a);
+        assertTrue(p.f.c);
+        assertSame(p.f, p.f.d.c);
+        run(new s52(app), 8);
+        assertEquals(receivers, shadowOf(app).getRegisteredReceivers().size());
+    }
+
+    @Test
+    public void testDeviceCheckLogsTheDeviceIdOnlyForOtherDevices() {
+        cu2 holder = new cu2();
+        holder.a.setValue(holder, cu2.b[0], new ib1(eb1.MAX_AD_CONTENT_RATING_UNSPECIFIED,
+                List.of(DeviceIdHelper.f(app)), TagForChildDirected.DEFAULT));
+        run(new rf1(app, holder), 9);
+        holder.a.setValue(holder, cu2.b[0], new ib1(eb1.MAX_AD_CONTENT_RATING_UNSPECIFIED,
+                List.of(), TagForChildDirected.DEFAULT));
+        run(new rf1(app, holder), 9);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Ads");
+        assertTrue(logs.get(logs.size() - 2).msg.contains("configured as a test device"));
+        assertTrue(logs.get(logs.size() - 1).msg.contains(DeviceIdHelper.f(app)));
+    }
+
+    @Test
+    public void inspectorOpensOnTheExactGestureCount() {
+        l23 shakes = new l23();
+        shakes.i = new d91(scope);
+        shakes.h = 4;
+        run(shakes, 7);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(-1, shakes.i.openedBy);
+        shakes.h = 3;
+        run(shakes, 7);
+        ur0 flicks = new ur0();
+        flicks.m = new d91(scope);
+        flicks.j = 2;
+        run(flicks, 17);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shakes.i.openedBy);
+        assertEquals(0, flicks.m.openedBy);
+    }
+
+    @Test
+    public void customTabsBindOnlyToAnotherPackagesService() {
+        b90 observer = new b90(app);
+        run(new d90(observer), 4);
+        assertTrue(observer.f.get());
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+        ResolveInfo browser = new ResolveInfo();
+        browser.serviceInfo = new ServiceInfo();
+        browser.serviceInfo.packageName = "org.example.browser";
+        browser.serviceInfo.name = "Tabs";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent("android.support.customtabs.action.CustomTabsService"), browser);
+        run(observer, 20);
+        assertTrue(shadowOf(app).getBoundServiceConnections().contains(observer));
+    }
+
+    @Test
+    public void overlayIsHiddenAndReattachedOnce() {
+        v82 opener = new v82(app);
+        cy0 view = (cy0) opener.g();
+        view.h.set(true);
+        run(new h01(opener, view), 5);
+        assertEquals(android.view.View.GONE, view.getVisibility());
+        assertFalse(view.h.get());
+        assertNull(new CoroutineTask(opener, null, 15).invoke(null, null));
+        FrameLayout container = new FrameLayout(app);
+        opener.R = new rp3(new FrameLayout.LayoutParams(1, 1), 0, container);
+        view.n.set(true);
+        run(opener, 15);
+        run(opener, 15);
+        assertEquals(1, container.getChildCount());
+        assertFalse(view.n.get());
+    }
+
+    @Test
+    public void smallBodiesActOnTheirTargets() {
+        bz0 state = new bz0(scope);
+        run(state, 2);
+        assertEquals(4, state.i);
+        mt0 machine = new mt0();
+        run(machine, 3);
+        assertEquals(3, machine.b);
+        qf2 query = new qf2();
+        kr0 refresher = new kr0();
+        u30 cleanup = new u30();
+        run(query, 11);
+        run(refresher, 12);
+        run(cleanup, 16);
+        assertEquals(List.of(1, 1, 1), List.of(query.b, refresher.b, cleanup.b));
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).create().get();
+        run(host, 14);
+        assertTrue(host.isFinishing());
+        t70 value = new t70();
+        assertSame(value, new CoroutineTask(value, null, 19).invoke(null, null));
+        xi other = new xi();
+        assertSame(other, ((CoroutineTask) new CoroutineTask(other, null, 30).create((Continuation) null, (Object) null)).invokeSuspend(Unit.INSTANCE));
+    }
+
+    @Test
+    public void bestConfigCancelsEveryInFlightRenderer() {
+        xa2 race = new xa2();
+        Job first = JobKt.Job(null);
+        Job second = JobKt.Job(null);
+        race.g = new ArrayList<>(List.of(new gm0(first), new gm0(second)));
+        run(race, 18);
+        assertTrue(first.isCancelled() && second.isCancelled());
+    }
+}
