@@ -13,17 +13,15 @@ import unnamed.SuspendLambda;
 
 public final class CustomTabOpenAction extends SuspendLambda {
     private final CustomTabController controller;
-    private final int kind;
 
     public CustomTabOpenAction(CustomTabController controller, Continuation continuation, int kind) {
         super(2, continuation);
         this.controller = controller;
-        this.kind = kind;
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new CustomTabOpenAction(controller, completion, kind);
+        return new CustomTabOpenAction(controller, completion, 1);
     }
 
     @Override

@@ -12,19 +12,17 @@ import unnamed.SuspendLambda;
 
 public final class LaunchBlock extends SuspendLambda {
     private final Function2 action;
-    private final int kind;
     private Object scope;
     private boolean started;
 
     public LaunchBlock(Function2 action, Continuation continuation, int kind) {
         super(2, continuation);
         this.action = action;
-        this.kind = kind;
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        LaunchBlock block = new LaunchBlock(action, completion, kind);
+        LaunchBlock block = new LaunchBlock(action, completion, 18);
         block.scope = value;
         return block;
     }

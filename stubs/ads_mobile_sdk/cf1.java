@@ -11,17 +11,15 @@ import unnamed.SuspendLambda;
 
 public final class cf1 extends SuspendLambda {
     private final rf1 loader;
-    private final int kind;
 
     public cf1(rf1 loader, Continuation continuation, int kind) {
         super(2, continuation);
         this.loader = loader;
-        this.kind = kind;
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new cf1(loader, completion, kind);
+        return new cf1(loader, completion, 2);
     }
 
     @Override

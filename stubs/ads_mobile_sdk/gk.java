@@ -1,6 +1,7 @@
 /*
- * Stand-in for the ads SDK's foreground tracker: activity callbacks that keep b (and c's e) at
- * a(), whether the app's process is in the foreground; a is set once it is wired.
+ * Stand-in for the ads SDK's foreground tracker: a() tells whether the app's process is in the
+ * foreground; setup wires it (a), keeps that answer in b and its proxy in c. The callbacks keep
+ * nothing, as no caller reads the answer again.
  */
 package ads_mobile_sdk;
 
@@ -21,18 +22,11 @@ public final class gk implements Application.ActivityLifecycleCallbacks {
         return info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
     }
 
-    private void update() {
-        b = a();
-        if (c != null) {
-            c.e = b;
-        }
-    }
-
-    @Override public void onActivityResumed(Activity activity) { update(); }
-    @Override public void onActivityPaused(Activity activity) { update(); }
+    @Override public void onActivityResumed(Activity activity) { }
+    @Override public void onActivityPaused(Activity activity) { }
     @Override public void onActivityCreated(Activity activity, Bundle state) { }
     @Override public void onActivityStarted(Activity activity) { }
-    @Override public void onActivityStopped(Activity activity) { update(); }
+    @Override public void onActivityStopped(Activity activity) { }
     @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
     @Override public void onActivityDestroyed(Activity activity) { }
 }

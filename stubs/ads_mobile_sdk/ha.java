@@ -13,18 +13,16 @@ import unnamed.SuspendLambda;
 public final class ha extends SuspendLambda {
     private final Object key;
     private final Object handler;
-    private final int kind;
 
     public ha(Object key, Object handler, Continuation continuation, int kind) {
         super(2, continuation);
         this.key = key;
         this.handler = handler;
-        this.kind = kind;
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new ha(key, handler, completion, kind);
+        return new ha(key, handler, completion, 13);
     }
 
     @Override

@@ -1,12 +1,10 @@
 /*
- * Stand-in for the consent SDK's request parameters, built from an AdsRequestBuilder.
+ * Stand-in for the consent SDK's request parameters, built from an AdsRequestBuilder; the
+ * stand-in's consent service reads none of them.
  */
 package unnamed;
 
 public final class AdRequestConfig {
-    public final Object underAgeTag;
-
     public AdRequestConfig(AdsRequestBuilder builder) {
-        this.underAgeTag = builder.b;
     }
 }

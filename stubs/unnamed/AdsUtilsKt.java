@@ -1,6 +1,6 @@
 /*
  * Stand-in for pieces of the ads SDK's utilities. Built with an app id, a request configuration
- * and extras, it is the SDK's bootstrap config; built with a controller and its pending ad (kind
+ * and extras, it is the SDK's bootstrap config (only the app id is kept); built with a controller and its pending ad (kind
  * 3), it is the show callback: a shown ad restarts both interstitial cooldowns, a dismissed one is
  * released and the next is loaded. B and f find and bind the browser's custom-tabs service.
  */
@@ -17,16 +17,12 @@ public final class AdsUtilsKt extends AdEventCallback {
     private static final String CUSTOM_TABS_SERVICE = "android.support.customtabs.action.CustomTabsService";
 
     public final String appId;
-    public final ib1 configuration;
-    public final Bundle extras;
     private final AdsController controller;
     private final CookieParser ad;
 
     public AdsUtilsKt(String appId, ib1 configuration, Bundle extras) {
         super(0);
         this.appId = appId;
-        this.configuration = configuration;
-        this.extras = extras;
         this.controller = null;
         this.ad = null;
     }
@@ -34,8 +30,6 @@ public final class AdsUtilsKt extends AdEventCallback {
     public AdsUtilsKt(AdsController controller, CookieParser ad, int kind, boolean unused) {
         super(kind);
         this.appId = null;
-        this.configuration = null;
-        this.extras = null;
         this.controller = controller;
         this.ad = ad;
     }

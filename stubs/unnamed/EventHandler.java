@@ -4,9 +4,6 @@ package unnamed;
 
 /** An app event handler. */
 public final class EventHandler {
-    public final int kind;
-
     public EventHandler(int kind) {
-        this.kind = kind;
     }
 }

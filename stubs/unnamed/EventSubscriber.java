@@ -3,5 +3,4 @@ package unnamed;
 
 /** Takes event handlers. */
 public interface EventSubscriber {
-    void subscribe(EventHandler handler);
 }

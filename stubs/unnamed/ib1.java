@@ -9,14 +9,10 @@ import android.content.Context;
 import java.util.List;
 
 public final class ib1 {
-    public final eb1 rating;
     public final List<String> testDeviceIds;
-    public final TagForChildDirected childDirected;
 
     public ib1(eb1 rating, List<String> testDeviceIds, TagForChildDirected childDirected) {
-        this.rating = rating;
         this.testDeviceIds = testDeviceIds;
-        this.childDirected = childDirected;
     }
 
     public boolean a(Context context) {

@@ -1,11 +1,9 @@
 /*
  * The load callback the app hands to the ads SDK's loaders: the SDK calls onAdLoaded with the
- * loaded ad or onAdFailedToLoad with a message. Kind 10 passes the result to a ControllerCallback
- * on the wrapped executor; kind 12 gives a rewarded ad to the RewardedAdController.
+ * loaded ad. Kind 10 passes it to a ControllerCallback on the wrapped executor; kind 12 gives a
+ * rewarded ad to the RewardedAdController.
  */
 package unnamed;
-
-import android.util.Log;
 
 import java.util.concurrent.Executor;
 
@@ -25,13 +23,6 @@ public final class AdLogSink {
             ((Executor) first).execute(() -> ((ControllerCallback) second).onLoaded(ad));
         } else {
             ((RewardedAdController) first).onLoaded(ad);
-        }
-    }
-
-    public void onAdFailedToLoad(String message) {
-        Log.w("AdsController", "ad failed to load: " + message);
-        if (kind == 10) {
-            ((Executor) first).execute(() -> ((ControllerCallback) second).onFailed());
         }
     }
 }

@@ -28,8 +28,4 @@ public final class ControllerCallback {
         }
         controller.pendingAd = kind == 7 ? new RewardedInterstitial(ad, ticket, controller) : ad;
     }
-
-    public void onFailed() {
-        controller.requestInFlight = false;
-    }
 }

@@ -317,7 +317,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
 
                 try {
                     try {
-                        // Every string from resp.f.l() is stored in the process-wide CookieManager
+                        // Every cookie in resp.headers is stored in the process-wide CookieManager
                         // under the session address. This happens before the status check, so it
                         // is done even for non-2xx responses.
                         for (String cookie : (List<String>) resp.headers.cookieValues()) {

@@ -9,6 +9,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringReader;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -18,7 +19,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.ThreadContextElementKt;
 
 import org.junit.Test;
@@ -94,12 +94,8 @@ public class AppUtilsProtocolTest {
         ThreadLocal<String> local = new ThreadLocal<>();
         local.set("out");
         CoroutineContext element = ThreadContextElementKt.asContextElement(local, "in");
-        CoroutineContextKey resource = new CoroutineContextKey() {
-            @Override public <E extends Element> E get(Key<E> key) { return element.get(key); }
-            @Override public <R> R fold(R r, Function2<? super R, ? super Element, ? extends R> op) { return element.fold(r, op); }
-            @Override public CoroutineContext plus(CoroutineContext c) { return element.plus(c); }
-            @Override public CoroutineContext minusKey(Key<?> key) { return element.minusKey(key); }
-        };
+        CoroutineContextKey resource = (CoroutineContextKey) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {CoroutineContextKey.class}, (p, m, a) -> m.invoke(element, a));
         List<Object> seen = new ArrayList<>();
         assertEquals("done", u.useResourceSuspending(resource, "v", null,
                 (v, c) -> { seen.add(v + local.get()); return "done"; }, new Completion()));

@@ -14,6 +14,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Looper;
+import android.webkit.CookieManager;
 import android.widget.FrameLayout;
 
 import com.alsania.app.MainActivity;
@@ -171,6 +172,9 @@ public class CoroutineTaskSdkTest {
         run(refresher, 12);
         run(cleanup, 16);
         assertEquals(List.of(1, 1, 1), List.of(query.b, refresher.b, cleanup.b));
+        vz web = new vz(app);
+        run(web, 10);
+        assertSame(CookieManager.getInstance(), web.E);
         HostActivity host = Robolectric.buildActivity(HostActivity.class).create().get();
         run(host, 14);
         assertTrue(host.isFinishing());

@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.IndexedValue;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -23,27 +22,9 @@ import org.junit.Test;
 public class FlowFilesTest {
 
     /** An empty context under the files' type. */
-    private static final CoroutineContextKey EMPTY = new CoroutineContextKey() {
-        @Override
-        public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-            return initial;
-        }
-
-        @Override
-        public <E extends Element> E get(Key<E> key) {
-            return null;
-        }
-
-        @Override
-        public CoroutineContext minusKey(Key<?> key) {
-            return this;
-        }
-
-        @Override
-        public CoroutineContext plus(CoroutineContext context) {
-            return context;
-        }
-    };
+    private static final CoroutineContextKey EMPTY = (CoroutineContextKey) Proxy.newProxyInstance(
+            FlowFilesTest.class.getClassLoader(), new Class<?>[] {CoroutineContextKey.class},
+            (proxy, method, args) -> method.invoke(EmptyCoroutineContext.INSTANCE, args));
 
     /** Collects flow until it has given two values (a state flow never ends by itself). */
     private static List<Object> firstTwo(FlowChannel flow) throws Exception {
@@ -64,7 +45,7 @@ public class FlowFilesTest {
         return got;
     }
 
-    @Test
+    @Test(timeout = 9000)
     public void fusedFlowKeepsItselfOnlyForItsRule() throws Exception {
         CollectorSource upstream = (sink, continuation) -> {
             sink.emit(1, continuation);

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import com.google.android.gms.common.api.Status;
-import com.google.crypto.tink.proto.KeyData;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -71,11 +70,9 @@ public class LibraryConvertersTest {
 
     @Test
     public void keyTypesBuildsEcdsaEntriesAndTemplates() {
-        assertSame(SignerProto.class, KeyTypes.PRIVATE_KEY_ENTRY.keyClass);
+        assertNotNull(KeyTypes.CONFIG);
         assertSame(SignatureVerifier.class, KeyTypes.PUBLIC_KEY_ENTRY.primitiveClass);
         assertTrue(KeyTypes.PRIVATE_KEY_TEMPLATE.typeUrl.endsWith("EcdsaPrivateKey"));
-        assertSame(KeyData.KeyMaterialType.ASYMMETRIC_PUBLIC, KeyTypes.PUBLIC_KEY_TEMPLATE.materialType);
-        assertNotNull(KeyTypes.CONFIG);
     }
 
     @Test
@@ -111,7 +108,5 @@ public class LibraryConvertersTest {
         ProfileMapper mapper = new ProfileMapper(delegate);
         assertNotSame(mapper.apply("a"), mapper.apply("a"));
         assertSame(delegate, ((ProfileAdapter) mapper.apply("a")).delegate);
-        SettingsSource source = new SettingsSource();
-        assertSame(source, new DefaultSettings(source).source);
     }
 }

@@ -48,7 +48,7 @@ public class LibraryViewHelpersTest {
     }
 
     @Test
-    public void menuItemForwarderUsesItemPresenterInMode0() {
+    public void menuItemForwarderServesItemPresenterAndOverflowMenu() {
         OverflowMenu presenter = new OverflowMenu();
         presenter.actionPopup = new PopupSource();
         presenter.actionPopup.content = new MenuPopupContent();
@@ -63,12 +63,9 @@ public class LibraryViewHelpersTest {
         assertTrue(forwarder.tryShow());
         view.i = "other";
         assertFalse(forwarder.tryShow());
-    }
 
-    @Test
-    public void menuItemForwarderUsesOverflowMenuInMode1() {
         OverflowMenu menu = new OverflowMenu();
-        MenuItemForwarder forwarder = new MenuItemForwarder(new OverflowHost(context, menu), null);
+        forwarder = new MenuItemForwarder(new OverflowHost(context, menu), null);
         menu.overflowPopup = new PopupSource();
         menu.overflowPopup.content = new MenuPopupContent();
         assertSame(menu.overflowPopup.content, forwarder.getPopupContent());

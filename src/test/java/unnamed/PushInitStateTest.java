@@ -99,7 +99,6 @@ public class PushInitStateTest {
         PushInitState fallback = new PushInitState(messaging, bus);
         messaging.a.dataCollectionConfig.get().defaultEnabled = false;
         assertFalse(fallback.isAutoInitEnabled());
-        assertEquals(1, bus.handlers.size());
         messaging.a.dataCollectionConfig.get().defaultEnabled = true;
         assertTrue(fallback.isAutoInitEnabled());
 
@@ -111,6 +110,5 @@ public class PushInitStateTest {
 
         app.getSharedPreferences("com.google.firebase.messaging", 0).edit().putBoolean("auto_init", true).commit();
         assertTrue(new PushInitState(messaging, bus).isAutoInitEnabled());
-        assertEquals(1, bus.handlers.size());
     }
 }

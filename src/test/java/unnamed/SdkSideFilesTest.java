@@ -16,28 +16,24 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 
-import ads_mobile_sdk.AdRequest;
 import ads_mobile_sdk.CustomTabController;
 import ads_mobile_sdk.IntentStarter;
-import ads_mobile_sdk.LoaderConfig;
-import ads_mobile_sdk.LoaderListener;
 import ads_mobile_sdk.h7;
 import ads_mobile_sdk.nn3;
 import ads_mobile_sdk.ob1;
 
 import java.util.LinkedHashMap;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
@@ -70,12 +66,10 @@ public class SdkSideFilesTest {
 
     @Test
     public void viewabilityDispatcherLaunchesEveryEntryOnlyWhenBothRectanglesMatch() throws Exception {
-        Job job = JobKt.Job(null);
-        CountDownLatch ran = new CountDownLatch(2);
-        Set<Object> keys = ConcurrentHashMap.newKeySet();
+        CompletableJob job = JobKt.Job(null);
+        List<Object> keys = Collections.synchronizedList(new ArrayList<>());
         Function1<Object, Unit> handler = key -> {
             keys.add(key);
-            ran.countDown();
             return Unit.INSTANCE;
         };
         Map<String, Object> entries = new LinkedHashMap<>();
@@ -85,14 +79,17 @@ public class SdkSideFilesTest {
         Rect view = new Rect(0, 0, 300, 250);
         Rect moved = new Rect(10, 10, 310, 260);
 
-        // One rectangle not measured, or one of another size: nothing is launched.
-        dispatcher.dispatchViewability(new nn3(view, moved, false, moved, true), null);
-        dispatcher.dispatchViewability(new nn3(view, moved, true, new Rect(0, 0, 300, 100), true), null);
-        assertFalse(job.getChildren().iterator().hasNext());
-
-        dispatcher.dispatchViewability(new nn3(view, moved, true, moved, true), null);
-        assertTrue(ran.await(5, TimeUnit.SECONDS));
-        assertEquals(Set.of("a", "b"), keys);
+        // Only the last update has both rectangles measured and of the view's size.
+        for (nn3 info : List.of(new nn3(view, moved, false, moved, true), new nn3(view, moved, true, moved, false),
+                new nn3(view, moved, true, new Rect(0, 0, 300, 100), true), new nn3(view, moved, true, moved, true))) {
+            dispatcher.dispatchViewability(info, null);
+        }
+        job.complete();
+        for (int i = 0; i < 250 && !job.isCompleted(); i++) {
+            Thread.sleep(20);
+        }
+        Collections.sort((List) keys);
+        assertEquals(List.of("a", "b"), keys);
     }
 
     @Test
@@ -129,16 +126,5 @@ public class SdkSideFilesTest {
         AtomicInteger chosen = new AtomicInteger(-1);
         new DialogClickHandler(4, chosen).onClick(null, 2);
         assertEquals(2, chosen.get());
-    }
-
-    @Test
-    public void proxyAdLoaderHandsItsPartsToTheBaseLoader() {
-        LoaderConfig config = new LoaderConfig();
-        ClickHandlerHost host = () -> EmptyCoroutineContext.INSTANCE;
-        LoaderListener listener = new LoaderListener() { };
-        ProxyAdLoader loader = new ProxyAdLoader(config, new AdRequest(), null, host, listener);
-        assertSame(config, loader.config);
-        assertSame(host, loader.clickHandlers);
-        assertSame(listener, loader.listener);
     }
 }

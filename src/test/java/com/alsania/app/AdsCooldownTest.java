@@ -1,15 +1,20 @@
 package com.alsania.app;
 
+import static com.alsania.app.AdsTestSupport.await;
+import static com.alsania.app.AdsTestSupport.idle;
 import static com.alsania.app.AdsTestSupport.session;
 import static com.alsania.app.AdsTestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.webkit.WebView;
+
+import backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,11 +26,9 @@ import unnamed.AdsUtilsKt;
 import unnamed.CookieParser;
 import unnamed.RewardedInterstitial;
 
-/** The rules tryShowInterstitial rests on: the persisted spacing and the ticket's age. */
+/** The rules tryShowInterstitial rests on: the persisted spacing, the skip and the ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsCooldownTest {
-    private static final String SHOW_ADS = "{\"authenticated\":true,\"csrf_token\":\"c\",\"show_ads\":true}";
-
     static final class FakeAd extends CookieParser {
         boolean shown;
         boolean released;
@@ -33,7 +36,6 @@ public class AdsCooldownTest {
         @Override
         public void show(Activity activity, AdsUtilsKt events) {
             shown = true;
-            earnReward();
         }
 
         @Override
@@ -44,7 +46,7 @@ public class AdsCooldownTest {
 
     private static AdsController readyController() {
         MainActivity activity = start();
-        session(activity, SHOW_ADS);
+        session(activity, true);
         AdsController ads = activity.adsController;
         ads.interstitialState.lastShownAt = 0;
         return ads;
@@ -74,21 +76,50 @@ public class AdsCooldownTest {
     }
 
     @Test
-    public void staleTicketIsDroppedAndAFreshOnePaysOut() {
+    public void openedFromALinkSkipsOneOffer() {
+        MainActivity activity = start(new Intent(Intent.ACTION_VIEW)
+                .putExtra("com.alsania.app.extra.URL", "https://www.story-portal.example/story/view/5"));
+        AdsController ads = activity.adsController;
+        FakeAd ad = new FakeAd();
+        ads.pendingAd = ad;
+        ads.interstitialState.lastShownAt = 0;
+        session(activity, true);
+        assertFalse(ad.shown);
+        ads.onPageTracked();
+        assertTrue(ad.shown);
+    }
+
+    @Test
+    public void staleTicketIsDroppedAndReplaced() {
         AdsController ads = readyController();
         FakeAd stale = new FakeAd();
         ads.pendingAd = new RewardedInterstitial(stale, new AdTicket("old", 0, 3600), ads);
         ads.tryShowInterstitial();
         assertTrue(stale.released);
         assertFalse(stale.shown);
+        idle();
+        assertNotNull(ads.pendingAd);
+    }
 
-        WebView webView = ads.activity.findViewById(R.id.webview);
-        int reloads = shadowOf(webView).getReloadInvocations();
-        FakeAd fresh = new FakeAd();
-        RewardedInterstitial ad = new RewardedInterstitial(fresh, new AdTicket("new", now() * 1000L, 3600), ads);
-        ads.pendingAd = ad;
-        ads.tryShowInterstitial();
-        assertTrue(fresh.shown);
-        assertEquals(reloads + 1, shadowOf(webView).getReloadInvocations());
+    @Test
+    public void rewardedInterstitialCarriesABackendTicketAndItsRewardReloads() throws Exception {
+        BackendServer server = new BackendServer(0, 1, true, true);
+        System.setProperty("aff.api.base", server.start());
+        try {
+            MainActivity activity = start();
+            activity.getAdManager().fetchState();
+            AdsController ads = activity.adsController;
+            ads.onPageTracked();
+            await(() -> ads.pendingAd instanceof RewardedInterstitial);
+            WebView webView = activity.findViewById(R.id.webview);
+            int reloads = shadowOf(webView).getReloadInvocations();
+            ads.interstitialState.lastShownAt = 0;
+            ads.tryShowInterstitial();
+            assertEquals(reloads + 1, shadowOf(webView).getReloadInvocations());
+            await(() -> ads.pendingAd instanceof RewardedInterstitial);
+        } finally {
+            server.stop();
+            System.clearProperty("aff.api.base");
+        }
     }
 }

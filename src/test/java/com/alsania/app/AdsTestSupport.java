@@ -31,8 +31,8 @@ final class AdsTestSupport {
     }
 
     /** The session answer arrives and the page tracking tells the ads. */
-    static void session(MainActivity activity, String json) {
-        activity.getAdManager().cachedSession = StreamUtils.m(json);
+    static void session(MainActivity activity, boolean showAds) {
+        activity.getAdManager().cachedSession = StreamUtils.m("{\"show_ads\":" + showAds + "}");
         activity.adsController.onPageTracked();
         idle();
     }

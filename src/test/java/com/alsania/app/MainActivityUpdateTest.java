@@ -1,21 +1,15 @@
 package com.alsania.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
-
-import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,28 +37,17 @@ public class MainActivityUpdateTest {
         return controller;
     }
 
-    /** The update bars shown in the screen's root. */
-    private static List<SnackbarContentLayout> bars(MainActivity activity) {
-        List<SnackbarContentLayout> found = new ArrayList<>();
-        collect(activity.findViewById(R.id.banner_slot).getRootView(), found);
+    /** The shown views holding the text: the bar's message, or its action button. */
+    private static ArrayList<View> shown(MainActivity activity, int text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT);
         return found;
-    }
-
-    private static void collect(View view, List<SnackbarContentLayout> found) {
-        if (view instanceof SnackbarContentLayout) {
-            found.add((SnackbarContentLayout) view);
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), found);
-            }
-        }
     }
 
     @Test
     public void noUpdateNoBar() {
         MainActivity activity = start().get();
-        assertTrue(bars(activity).isEmpty());
+        assertTrue(shown(activity, R.string.update_downloaded).isEmpty());
         assertNull(activity.updateSnackbar);
         assertTrue(store.startedFlows.isEmpty());
     }
@@ -80,26 +63,23 @@ public class MainActivityUpdateTest {
     public void downloadedAtStartShowsOneBarAcrossResumes() {
         store.installStatus = AppUpdateManager.DOWNLOADED;
         ActivityController<MainActivity> controller = start();
+        MainActivity activity = controller.get();
+        Object bar = activity.updateSnackbar;
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        List<SnackbarContentLayout> shown = bars(controller.get());
-        assertEquals(1, shown.size());
-        TextView message = shown.get(0).getMessageView();
-        Button action = shown.get(0).getActionView();
-        assertEquals(controller.get().getString(R.string.update_downloaded), message.getText().toString());
-        assertEquals(controller.get().getString(R.string.update_action), action.getText().toString());
-        assertEquals(View.VISIBLE, action.getVisibility());
+        assertSame(bar, activity.updateSnackbar);
+        assertEquals(1, shown(activity, R.string.update_downloaded).size());
+        assertEquals(1, shown(activity, R.string.update_action).size());
     }
 
     @Test
     public void downloadFinishingLaterShowsTheBarAndItsButtonCompletesTheUpdate() {
-        ActivityController<MainActivity> controller = start();
+        MainActivity activity = start().get();
         store.setInstallStatus(AppUpdateManager.DOWNLOADED);
-        List<SnackbarContentLayout> shown = bars(controller.get());
-        assertEquals(1, shown.size());
-        shown.get(0).getActionView().performClick();
+        assertEquals(1, shown(activity, R.string.update_downloaded).size());
+        shown(activity, R.string.update_action).get(0).performClick();
         assertEquals(1, store.completedUpdates);
-        assertTrue(bars(controller.get()).isEmpty());
+        assertTrue(shown(activity, R.string.update_downloaded).isEmpty());
     }
 
     @Test
@@ -108,10 +88,10 @@ public class MainActivityUpdateTest {
         ActivityController<MainActivity> controller = start();
         MainActivity activity = controller.get();
         assertEquals(1, store.listeners.size());
-        assertEquals(1, bars(activity).size());
+        assertEquals(1, shown(activity, R.string.update_downloaded).size());
         controller.pause().stop().destroy();
         assertTrue(store.listeners.isEmpty());
-        assertTrue(bars(activity).isEmpty());
-        assertFalse(activity.updateSnackbar != null);
+        assertTrue(shown(activity, R.string.update_downloaded).isEmpty());
+        assertNull(activity.updateSnackbar);
     }
 }

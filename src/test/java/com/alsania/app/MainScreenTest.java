@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 1, 2, 5 and 6 of the main screen: start, links from intents, back, keep screen on. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +68,7 @@ public class MainScreenTest {
         assertFalse(CookieManager.getInstance().acceptThirdPartyCookies(web(activity)));
         assertEquals(HOME, loaded(activity));
         assertEquals(View.GONE, ((View) activity.binding.offline).getVisibility());
+        assertFalse(activity.getWindow().decorFitsSystemWindows());
 
         View root = (View) activity.binding.root;
         root.dispatchApplyWindowInsets(new WindowInsets.Builder()
@@ -80,19 +80,15 @@ public class MainScreenTest {
 
     @Test
     public void siteLinksFromIntentsLoadInsteadOfHomePage() {
-        Intent extra = launcher().putExtra("com.alsania.app.extra.URL", HOME + "story/view/7");
-        assertEquals(HOME + "story/view/7", loaded(start(extra)));
+        String tapped = "https://www.stories.example/story/12";
+        assertEquals(tapped, loaded(start(launcher().putExtra("com.alsania.app.extra.URL", tapped))));
         Intent pushed = launcher().putExtra("url", "/story/single/3");
         assertEquals(HOME + "story/single/3", loaded(start(pushed)));
         assertEquals(HOME + "blog/12", loaded(start(view(HOME + "blog/12"))));
-        assertEquals(HOME, loaded(start(view("https://other.example/story/view/7"))));
-    }
+        assertEquals(HOME, loaded(start(view("https://www.story-portal.example.evil.example/blog/1"))));
+        assertEquals(HOME, loaded(start(view("http://www.story-portal.example/blog/1"))));
 
-    @Test
-    public void newIntentLoadsItsLinkOnce() {
-        ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, launcher()).setup();
-        MainActivity activity = controller.get();
+        MainActivity activity = start(launcher());
         Intent link = view(HOME + "story/view/9");
         activity.onNewIntent(link);
         assertEquals(HOME + "story/view/9", loaded(activity));
@@ -104,7 +100,6 @@ public class MainScreenTest {
     @Test
     public void restoredStateWinsOverHomePageAndLinkWinsOverBoth() {
         MainActivity first = start(launcher());
-        finishPage(first, HOME + "story/view/4");
         shadowOf(web(first)).pushEntryToHistory(HOME + "story/view/4");
         Bundle state = new Bundle();
         first.onSaveInstanceState(state);
@@ -118,16 +113,17 @@ public class MainScreenTest {
     @Test
     public void backGoesBackInHistoryThenLeaves() {
         MainActivity activity = start(launcher());
-        shadowOf(web(activity)).setCanGoBack(true);
+        var shadow = shadowOf(web(activity));
+        shadow.setCanGoBack(true);
         finishPage(activity, HOME + "story/view/1");
         activity.onBackPressed();
-        assertEquals(1, shadowOf(web(activity)).getGoBackInvocations());
+        assertEquals(1, shadow.getGoBackInvocations());
         assertFalse(activity.isFinishing());
 
-        shadowOf(web(activity)).setCanGoBack(false);
+        shadow.setCanGoBack(false);
         finishPage(activity, HOME);
         activity.onBackPressed();
-        assertEquals(1, shadowOf(web(activity)).getGoBackInvocations());
+        assertEquals(1, shadow.getGoBackInvocations());
         assertTrue(activity.isFinishing());
     }
 

@@ -15,8 +15,10 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.Pair;
 import android.webkit.CookieManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -26,10 +28,12 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /** Jobs 7, 8 and 9 of the main screen: page tracking, file upload, downloads. */
@@ -42,36 +46,42 @@ public class PageServicesTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/app/session", exchange -> {
             fetches.incrementAndGet();
-            byte[] body = "{\"authenticated\":false,\"csrf_token\":\"t\"}".getBytes(StandardCharsets.UTF_8);
+            // Echoes the request's cookie and user agent as the CSRF token.
+            byte[] body = ("{\"authenticated\":false,\"csrf_token\":\"" + exchange.getRequestHeaders().getFirst("Cookie")
+                    + exchange.getRequestHeaders().getFirst("User-Agent") + "\"}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();
         System.setProperty("aff.api.base", "http://127.0.0.1:" + server.getAddress().getPort());
+        CookieManager.getInstance().setCookie("https://www.storysite.example/app/session", "sid=7");
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("push_registration", 0);
+        prefs.edit().putString("registered_token", "old").commit();
         try {
             MainActivity activity = start(launcher());
             finishPage(activity, HOME + "story/view/1");
             finishPage(activity, HOME + "story/view/1");
-            awaitFetch(activity, fetches, 1);
+            // Nobody is signed in: the stored push registration is dropped.
+            await(() -> !prefs.contains("registered_token"));
+            assertEquals(1, fetches.get());
             finishPage(activity, HOME + "blog/2");
-            awaitFetch(activity, fetches, 2);
-            assertEquals("t", activity.getAdManager().cachedSession.csrfToken);
+            await(() -> fetches.get() == 2);
+            assertEquals("sid=7" + web(activity).getSettings().getUserAgentString(),
+                    activity.getAdManager().cachedSession.csrfToken);
         } finally {
             System.clearProperty("aff.api.base");
             server.stop(0);
         }
     }
 
-    /** Waits until the session fetched from the server has been stored, then checks the count. */
-    private static void awaitFetch(MainActivity activity, AtomicInteger fetches, int expected)
-            throws InterruptedException {
-        Object before = activity.getAdManager().cachedSession;
-        for (int i = 0; i < 250 && activity.getAdManager().cachedSession == before; i++) {
+    /** Lets the main looper run until done holds, for at most five seconds. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(expected, fetches.get());
+        assertTrue(done.getAsBoolean());
     }
 
     @Test
@@ -113,8 +123,8 @@ public class PageServicesTest {
 
         DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(0));
-        assertTrue(request.getRequestHeaders().contains(android.util.Pair.create("Cookie", "sid=abc")));
-        assertTrue(request.getRequestHeaders().contains(android.util.Pair.create("User-Agent", "StoryAgent/1")));
+        assertTrue(request.getRequestHeaders().contains(Pair.create("Cookie", "sid=abc")));
+        assertTrue(request.getRequestHeaders().contains(Pair.create("User-Agent", "StoryAgent/1")));
         assertTrue(request.getDestination().toString().endsWith("chapter.pdf"));
     }
 }

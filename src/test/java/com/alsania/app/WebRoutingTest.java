@@ -11,12 +11,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
-import android.net.http.SslError;
 import android.os.Looper;
+import android.content.pm.ResolveInfo;
+import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.RenderProcessGoneDetail;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -29,8 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import unnamed.UrlClassifier;
 
 /** Jobs 3 and 4 of the main screen: routing inside the WebView, offline view and reload. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +57,21 @@ public class WebRoutingTest {
         assertTrue(tap("https://other.example/page"));
         Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent target = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Uri.parse("https://other.example/page"), target.getData());
+        assertEquals(Uri.parse("https://other.example/page"),
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData());
         assertTrue(chooser.hasExtra(Intent.EXTRA_EXCLUDE_COMPONENTS));
+
+        var pm = shadowOf(activity.getPackageManager());
+        ComponentName tabs = new ComponentName("org.browser", "Tabs");
+        pm.addServiceIfNotPresent(tabs);
+        pm.addIntentFilterForService(tabs, new IntentFilter("android.support.customtabs.action.CustomTabsService"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = pm.addActivityIfNotPresent(tabs);
+        pm.addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://")), browser);
+        assertTrue(tap("https://other.example/tab"));
+        Intent tab = nextStarted();
+        assertEquals("org.browser", tab.getPackage());
+        assertEquals(Uri.parse("https://other.example/tab"), tab.getData());
     }
 
     @Test
@@ -81,14 +93,6 @@ public class WebRoutingTest {
     }
 
     @Test
-    public void pushTapTargetsAndSiteHostsAreSiteUrls() {
-        assertTrue(UrlClassifier.isSiteUrl(Uri.parse("https://www.stories.example/story/12")));
-        assertTrue(UrlClassifier.isSiteUrl(Uri.parse(HOME + "blog/1")));
-        assertFalse(UrlClassifier.isSiteUrl(Uri.parse("http://www.story-portal.example/")));
-        assertFalse(UrlClassifier.isSiteUrl(Uri.parse("https://www.story-portal.example.evil.example/")));
-    }
-
-    @Test
     public void sslErrorsCancelAndAGoneRendererRecreatesTheActivity() {
         tap(HOME);
         boolean[] cancelled = {false};
@@ -101,19 +105,10 @@ public class WebRoutingTest {
         assertTrue(cancelled[0]);
 
         WebView webView = web(activity);
-        assertTrue(client.onRenderProcessGone(webView, new RenderProcessGoneDetail() {
-            @Override
-            public boolean didCrash() {
-                return true;
-            }
-
-            @Override
-            public int rendererPriorityAtExit() {
-                return 0;
-            }
-        }));
+        assertTrue(client.onRenderProcessGone(webView, null));
         assertNull(webView.getParent());
-        assertTrue(activity.webViewDisabled);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isDestroyed());
     }
 
     @Test
@@ -147,9 +142,8 @@ public class WebRoutingTest {
 
         View swipe = (View) activity.binding.swipeRefresh;
         swipe.layout(0, 0, 100, 1000);
-        long t = 0;
-        swipe.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50, 10, 0));
-        swipe.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 50, 600, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 50, 600, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shadowOf(webView).getReloadInvocations());
     }

@@ -24,8 +24,6 @@ import com.alsania.app.MainActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import kotlin.coroutines.Continuation;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,9 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.BlockingRunner;
-import unnamed.EmptyContext;
-import unnamed.PushRegistrar;
 import unnamed.RefreshBus;
 import unnamed.RegistrationAction;
 
@@ -63,8 +58,8 @@ public class AffMessagingServiceTest {
         System.clearProperty("aff.api.base");
     }
 
-    private void startServer(boolean push) throws Exception {
-        server = new BackendServer(0, 42, push, true);
+    private void startServer(long user, boolean push) throws Exception {
+        server = new BackendServer(0, user, push, true);
         System.setProperty("aff.api.base", server.start());
     }
 
@@ -92,24 +87,18 @@ public class AffMessagingServiceTest {
 
     @Test
     public void registersTokensWithTheStandInServer() throws Exception {
-        startServer(true);
-        PushRegistrar registrar = (PushRegistrar) app.tokenHolder.getValue();
-        // First registration asks the Firebase stand-in for the install's token; its listener
-        // runs on the main thread, so the registration runs on another.
-        Thread first = new Thread(() -> BlockingRunner.run(EmptyContext.instance,
-                (scope, cont) -> registrar.refreshRegistration(null, (Continuation) cont)));
-        first.start();
-        while (first.isAlive()) {
+        startServer(42, true);
+        // A new page on the screen fetches the session and registers the install's token.
+        WebView web = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(com.alsania.app.R.id.webview);
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+        SharedPreferences prefs = app.getSharedPreferences("push_registration", 0);
+        for (int i = 0; i < 500 && !prefs.contains("registered_token"); i++) {
             ShadowLooper.idleMainLooper();
-            first.join(10);
+            Thread.sleep(10);
         }
-        String fcm = FirebaseMessaging.getInstance().getToken().getResult();
-        assertEquals(fcm, FirebaseMessaging.getInstance().getToken().getResult());
-        assertEquals(Long.valueOf(42), server.registrations.get(fcm));
+        assertEquals(Long.valueOf(42), server.registrations.get(FirebaseMessaging.getInstance().getToken().getResult()));
 
         newToken("tok-1");
-        assertEquals(Long.valueOf(42), server.registrations.get("tok-1"));
-        SharedPreferences prefs = app.getSharedPreferences("push_registration", 0);
         assertEquals("tok-1", prefs.getString("registered_token", ""));
 
         // Same token, same user, within the week: no post; a week later: posted again.
@@ -119,11 +108,16 @@ public class AffMessagingServiceTest {
         prefs.edit().putLong("registered_at", System.currentTimeMillis() / 1000 - 604800).commit();
         newToken("tok-1");
         assertEquals(Long.valueOf(42), server.registrations.get("tok-1"));
+        // Another user signed in: posted again.
+        server.stop();
+        startServer(43, true);
+        newToken("tok-1");
+        assertEquals(Long.valueOf(43), server.registrations.get("tok-1"));
 
         // Push turned off: the stored token is unregistered and forgotten.
         server.stop();
-        startServer(false);
-        server.registrations.put("tok-1", 42L);
+        startServer(43, false);
+        server.registrations.put("tok-1", 43L);
         newToken("tok-2");
         assertFalse(server.registrations.containsKey("tok-1"));
         assertFalse(prefs.contains("registered_token"));
@@ -131,7 +125,7 @@ public class AffMessagingServiceTest {
 
     @Test
     public void slowRegistrationIsLoggedNotThrown() throws Exception {
-        startServer(true);
+        startServer(42, true);
         app.getSharedPreferences("push_registration", 0).edit().putLong("registered_user_id", 42).commit();
         RegistrationAction.timeoutMillis = 1;
         try {
