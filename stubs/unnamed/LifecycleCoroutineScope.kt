@@ -4,23 +4,9 @@
  */
 package unnamed
 
-import android.os.Handler
-import android.os.Looper
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 
 class LifecycleCoroutineScope(job: Job) : LaunchScope {
-    override val coroutineContext: CoroutineContext = job + MainDispatcher
-
-    private object MainDispatcher : CoroutineDispatcher() {
-        private val handler = Handler(Looper.getMainLooper())
-
-        override fun isDispatchNeeded(context: CoroutineContext): Boolean =
-            Looper.myLooper() != Looper.getMainLooper()
-
-        override fun dispatch(context: CoroutineContext, block: Runnable) {
-            handler.post(block)
-        }
-    }
+    override val coroutineContext: CoroutineContext = job + DispatchersHolder.dispatcher
 }

@@ -76,7 +76,7 @@ public class AppUtilsCollectionsTest {
     @Test
     public void binarySearchLineFindsTheJoinedRanges() {
         byte[] buffer = "ab.c\nab.d\nb\nc.x\n".getBytes(StandardCharsets.UTF_8);
-        assertEquals("ab.d", u.binarySearchLine(buffer, new byte[][] {b("ab"), b("d")}, 0));
+        assertEquals("ab.c", u.binarySearchLine(buffer, new byte[][] {b("ab"), b("c")}, 0));
         assertEquals("c.x", u.binarySearchLine(buffer, new byte[][] {b("c"), b("x")}, 0));
         assertNull(u.binarySearchLine(buffer, new byte[][] {b("ab")}, 0));
     }

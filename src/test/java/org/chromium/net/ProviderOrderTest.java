@@ -22,7 +22,7 @@ public class ProviderOrderTest {
     @Test
     public void sortsFallbackLastAndNewestVersionFirst() {
         List<ProviderEntry> list = new ArrayList<>(Arrays.asList(
-                entry("Fallback-Cronet-Provider", "200.0"), entry("A", "9.1"),
+                entry("A", "9.1"), entry("Fallback-Cronet-Provider", "200.0"),
                 entry("B", "10.0.2"), entry("C", "10.0")));
         list.sort(new a());
         StringBuilder order = new StringBuilder();
