@@ -24,10 +24,6 @@ public final class CustomTabOpenAction extends SuspendLambda {
         return new CustomTabOpenAction(controller, completion, 1);
     }
 
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((CustomTabOpenAction) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
 
     @Override
     public Object invokeSuspend(Object result) {

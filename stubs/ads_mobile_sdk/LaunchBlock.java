@@ -27,10 +27,6 @@ public final class LaunchBlock extends SuspendLambda {
         return block;
     }
 
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((LaunchBlock) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
 
     @Override
     public Object invokeSuspend(Object result) {

@@ -22,10 +22,6 @@ public final class cf1 extends SuspendLambda {
         return new cf1(loader, completion, 2);
     }
 
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((cf1) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(Unit.INSTANCE);
-    }
 
     @Override
     public Object invokeSuspend(Object result) {

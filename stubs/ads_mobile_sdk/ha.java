@@ -25,10 +25,6 @@ public final class ha extends SuspendLambda {
         return new ha(key, handler, completion, 13);
     }
 
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((ha) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
 
     @Override
     public Object invokeSuspend(Object result) {

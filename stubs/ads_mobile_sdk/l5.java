@@ -41,10 +41,6 @@ public final class l5 extends SuspendLambda {
         return task;
     }
 
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((l5) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(Unit.INSTANCE);
-    }
 
     @Override
     public Object invokeSuspend(Object result) {

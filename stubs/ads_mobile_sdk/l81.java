@@ -25,10 +25,6 @@ public final class l81 extends SuspendLambda {
         return new l81(manager, completion, mode);
     }
 
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((l81) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(Unit.INSTANCE);
-    }
 
     @Override
     public Object invokeSuspend(Object result) {

@@ -31,10 +31,6 @@ public final class wy0 extends SuspendLambda {
         return new wy0(owner, from, to, first, second, completion);
     }
 
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        return ((wy0) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(Unit.INSTANCE);
-    }
 
     @Override
     public Object invokeSuspend(Object result) {

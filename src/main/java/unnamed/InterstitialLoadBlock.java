@@ -37,10 +37,6 @@ public final class InterstitialLoadBlock extends SuspendLambda implements Suspen
         return new InterstitialLoadBlock(loader, config, controller, continuation, label);
     }
 
-    @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((InterstitialLoadBlock) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
-    }
 
     @Override
     public final Object invokeSuspend(Object result) {

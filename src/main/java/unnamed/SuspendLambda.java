@@ -18,6 +18,13 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public abstract Object invokeSuspend(Object result);
 
+    /** Runs a fresh copy bound to completion, with value as its argument. */
+    @Override
+    public Object invoke(Object value, Object completion) {
+        return ((SuspendLambda) create(Continuation.of((kotlin.coroutines.Continuation) completion), value))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     @Override
     public final kotlin.coroutines.Continuation create(Object value,
             kotlin.coroutines.Continuation completion) {

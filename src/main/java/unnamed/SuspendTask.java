@@ -3,7 +3,6 @@
  */
 package unnamed;
 
-import kotlin.Unit;
 
 public final class SuspendTask extends SuspendLambda implements SuspendFunction {
     public final Object first;
@@ -24,10 +23,6 @@ public final class SuspendTask extends SuspendLambda implements SuspendFunction 
         return new SuspendTask(first, second, completion, kind);
     }
 
-    @Override
-    public Object invoke(Object value, Object continuation) {
-        return ((SuspendTask) create((Continuation) continuation, value)).invokeSuspend(Unit.INSTANCE);
-    }
 
     @Override
     public Object invokeSuspend(Object result) {
