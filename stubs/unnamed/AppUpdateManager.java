@@ -43,17 +43,13 @@ public final class AppUpdateManager {
 
     /** getAppUpdateInfo */
     public Task<Info> b() {
-        Task<Info> task = new Task<>();
-        task.setResult(new Info(availability, installStatus));
-        return task;
+        return Task.forResult(new Info(availability, installStatus));
     }
 
     /** completeUpdate */
     public Task<Void> a() {
         completedUpdates++;
-        Task<Void> task = new Task<>();
-        task.setResult(null);
-        return task;
+        return Task.forResult(null);
     }
 
     public boolean startUpdateFlowForResult(Info info, ResultLauncher launcher) {

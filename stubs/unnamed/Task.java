@@ -59,8 +59,11 @@ public final class Task<T> {
         return result;
     }
 
-    public void setResult(T value) {
-        finish(value, null);
+    /** A task already completed with value. */
+    public static <T> Task<T> forResult(T value) {
+        Task<T> task = new Task<>();
+        task.finish(value, null);
+        return task;
     }
 
     public void setException(Exception e) {

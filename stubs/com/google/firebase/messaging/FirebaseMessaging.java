@@ -41,8 +41,6 @@ public final class FirebaseMessaging {
                 prefs.edit().putString("token", token).apply();
             }
         }
-        Task<String> task = new Task<>();
-        task.setResult(token);
-        return task;
+        return Task.forResult(token);
     }
 }
