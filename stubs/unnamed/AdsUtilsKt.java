@@ -8,10 +8,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 
-import java.util.List;
 
 public final class AdsUtilsKt extends AdEventCallback {
     private static final String CUSTOM_TABS_SERVICE = "android.support.customtabs.action.CustomTabsService";
@@ -50,9 +48,7 @@ public final class AdsUtilsKt extends AdEventCallback {
 
     /** The package of a browser offering the custom-tabs service, or null. */
     public static String B(Context context) {
-        List<ResolveInfo> services = context.getPackageManager().queryIntentServices(
-                new Intent(CUSTOM_TABS_SERVICE), 0);
-        return services.isEmpty() ? null : services.get(0).serviceInfo.packageName;
+        return TabIntent.getPackageNameToUse(context);
     }
 
     /** Binds the custom-tabs service of packageName to connection. */

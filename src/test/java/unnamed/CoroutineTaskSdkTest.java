@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.CookieManager;
 import android.widget.FrameLayout;
@@ -129,12 +131,13 @@ public class CoroutineTaskSdkTest {
         run(new d90(observer), 4);
         assertTrue(observer.f.get());
         assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+        var pm = shadowOf(app.getPackageManager());
+        ComponentName tabs = new ComponentName("org.example.browser", "Tabs");
+        pm.addServiceIfNotPresent(tabs);
+        pm.addIntentFilterForService(tabs, new IntentFilter("android.support.customtabs.action.CustomTabsService"));
         ResolveInfo browser = new ResolveInfo();
-        browser.serviceInfo = new ServiceInfo();
-        browser.serviceInfo.packageName = "org.example.browser";
-        browser.serviceInfo.name = "Tabs";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                new Intent("android.support.customtabs.action.CustomTabsService"), browser);
+        browser.activityInfo = pm.addActivityIfNotPresent(tabs);
+        pm.addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://")), browser);
         run(observer, 20);
         assertTrue(shadowOf(app).getBoundServiceConnections().contains(observer));
     }
