@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import unnamed.StreamUtils;
 
 /** Starts MainActivity and lets the consent answer (from the consent SDK's thread) arrive. */
-final class AdsTestSupport {
+public final class AdsTestSupport {
     private AdsTestSupport() {
     }
 
@@ -37,7 +37,8 @@ final class AdsTestSupport {
         idle();
     }
 
-    static void await(BooleanSupplier condition) {
+    /** Lets the main looper run until condition holds, for at most three seconds. */
+    public static void await(BooleanSupplier condition) {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             idle();
             try {
@@ -55,10 +56,10 @@ final class AdsTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static WebResourceRequest request(String url) {
+    static WebResourceRequest request(String url, boolean mainFrame) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
+            public boolean isForMainFrame() { return mainFrame; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return true; }
             public String getMethod() { return "GET"; }

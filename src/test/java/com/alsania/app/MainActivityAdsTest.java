@@ -89,7 +89,7 @@ public class MainActivityAdsTest {
         WebViewClient client = shadowOf(webView).getWebViewClient();
         int reloads = shadowOf(webView).getReloadInvocations();
 
-        WebResourceRequest link = request("samplereader://ad-reward/watch?ticket=abcdefghijklmnop1234");
+        WebResourceRequest link = request("samplereader://ad-reward/watch?ticket=abcdefghijklmnop1234", true);
         assertTrue(client.shouldOverrideUrlLoading(webView, link));
         idle();
         assertEquals(reloads + 1, shadowOf(webView).getReloadInvocations());
@@ -107,9 +107,9 @@ public class MainActivityAdsTest {
         WebViewClient client = shadowOf(webView).getWebViewClient();
         String adUrl = "https://pagead2.googlesyndication.com/pagead/show_ads.js";
 
-        assertNotNull(client.shouldInterceptRequest(webView, request(adUrl)));
-        assertNull(client.shouldInterceptRequest(webView, request("https://www.story-portal.example/a.js")));
+        assertNotNull(client.shouldInterceptRequest(webView, request(adUrl, true)));
+        assertNull(client.shouldInterceptRequest(webView, request("https://www.story-portal.example/a.js", true)));
         session(activity, true);
-        assertNull(client.shouldInterceptRequest(webView, request(adUrl)));
+        assertNull(client.shouldInterceptRequest(webView, request(adUrl, true)));
     }
 }

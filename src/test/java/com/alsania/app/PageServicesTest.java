@@ -1,5 +1,6 @@
 package com.alsania.app;
 
+import static com.alsania.app.AdsTestSupport.await;
 import static com.alsania.app.MainScreenTest.HOME;
 import static com.alsania.app.MainScreenTest.finishPage;
 import static com.alsania.app.MainScreenTest.launcher;
@@ -17,7 +18,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Looper;
 import android.util.Pair;
 import android.webkit.CookieManager;
 import android.webkit.WebChromeClient;
@@ -28,7 +28,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,15 +72,6 @@ public class PageServicesTest {
             System.clearProperty("aff.api.base");
             server.stop(0);
         }
-    }
-
-    /** Lets the main looper run until done holds, for at most five seconds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.alsania.app;
 
+import static com.alsania.app.AdsTestSupport.request;
 import static com.alsania.app.MainScreenTest.HOME;
-import static com.alsania.app.MainScreenTest.finishPage;
 import static com.alsania.app.MainScreenTest.launcher;
 import static com.alsania.app.MainScreenTest.start;
 import static com.alsania.app.MainScreenTest.web;
@@ -21,11 +21,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,17 +143,6 @@ public class WebRoutingTest {
         swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 50, 600, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shadowOf(webView).getReloadInvocations());
-    }
-
-    static WebResourceRequest request(String url, boolean mainFrame) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return mainFrame; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Map.of(); }
-        };
     }
 
     static WebResourceError error(int code) {

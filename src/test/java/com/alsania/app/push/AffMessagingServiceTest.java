@@ -19,6 +19,7 @@ import androidx.startup.InitializationProvider;
 
 import backend.BackendServer;
 
+import com.alsania.app.AdsTestSupport;
 import com.alsania.app.AffApp;
 import com.alsania.app.MainActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -92,10 +93,7 @@ public class AffMessagingServiceTest {
         WebView web = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(com.alsania.app.R.id.webview);
         shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
         SharedPreferences prefs = app.getSharedPreferences("push_registration", 0);
-        for (int i = 0; i < 500 && !prefs.contains("registered_token"); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        AdsTestSupport.await(() -> prefs.contains("registered_token"));
         assertEquals(Long.valueOf(42), server.registrations.get(FirebaseMessaging.getInstance().getToken().getResult()));
 
         newToken("tok-1");
