@@ -1,35 +1,29 @@
-/* Stand-in for Gson's EnumTypeAdapter: reads and writes an enum's constants by name. */
+/* Stand-in for Gson's EnumTypeAdapter: hands reads and writes to Gson's own enum adapter. */
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 
 public final class b40 extends lr1 {
-    private final Map<String, Enum> byName = new HashMap<>();
+    private final TypeAdapter<Object> gsonAdapter;
 
     public b40(Class enumType) {
-        for (Object constant : enumType.getEnumConstants()) {
-            byName.put(((Enum) constant).name(), (Enum) constant);
-        }
+        gsonAdapter = TypeAdapters.ENUM_FACTORY.create(new Gson(), TypeToken.get(enumType));
     }
 
-    /** An unknown name reads as null, as in Gson. */
     @Override
     public Object read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
-        return byName.get(in.nextString());
+        return gsonAdapter.read(in);
     }
 
     @Override
     public void write(JsonWriter out, Object value) throws IOException {
-        out.value(value == null ? null : ((Enum) value).name());
+        gsonAdapter.write(out, value);
     }
 }

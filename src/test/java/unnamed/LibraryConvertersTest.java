@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import com.google.android.gms.common.api.Status;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
 import java.nio.ByteBuffer;
@@ -15,7 +16,7 @@ import java.util.Map;
 import org.junit.Test;
 
 public class LibraryConvertersTest {
-    enum Mode { PLAIN, FANCY { } }
+    enum Mode { PLAIN, @SerializedName("fancy") FANCY { } }
 
     @Test
     public void base64TableIsTheStandardAlphabet() {
@@ -60,10 +61,11 @@ public class LibraryConvertersTest {
     }
 
     @Test
-    public void enumAdapterReadsAndWritesByNameForEnumsOnly() throws Exception {
+    public void enumAdapterUsesGsonNamesForEnumsOnly() throws Exception {
         EnumTypeAdapterFactory factory = new EnumTypeAdapterFactory();
         TypeAdapter adapter = factory.create(new Gson(), TypeToken.get(Mode.FANCY.getClass()));
-        assertEquals("\"FANCY\"", adapter.toJson(Mode.FANCY));
+        assertEquals("\"fancy\"", adapter.toJson(Mode.FANCY));
+        assertSame(Mode.FANCY, adapter.fromJson("\"fancy\""));
         assertSame(Mode.PLAIN, adapter.fromJson("\"PLAIN\""));
         assertNull(factory.create(new Gson(), TypeToken.get(String.class)));
     }
