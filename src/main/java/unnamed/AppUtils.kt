@@ -300,9 +300,10 @@ object AppUtils {
         var left = 0
         while (left < right) {
             val pivot = (left + right) / 2
-            var startIndex = pivot
-            // Steps back from the midpoint to the '\n' before it; startIndex becomes -1 when the
-            // midpoint is on the first line.
+            var startIndex = pivot - 1
+            // Steps back from the byte before the midpoint to the '\n' before the midpoint's line,
+            // so a midpoint on a line's closing '\n' takes that line; startIndex becomes -1 when
+            // the line is the first one.
             while (startIndex > -1 && buffer.get(startIndex) != '\n'.code.toByte()) {
                 startIndex--
             }

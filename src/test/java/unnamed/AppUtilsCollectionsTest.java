@@ -79,6 +79,7 @@ public class AppUtilsCollectionsTest {
         assertEquals("ab.c", u.binarySearchLine(buffer, new byte[][] {b("ab"), b("c")}, 0));
         assertEquals("c.x", u.binarySearchLine(buffer, new byte[][] {b("c"), b("x")}, 0));
         assertNull(u.binarySearchLine(buffer, new byte[][] {b("ab")}, 0));
+        assertNull(u.binarySearchLine(b("a\nbc\nd\n"), new byte[][] {b("e")}, 0));
     }
 
     private static byte[] b(String s) {
