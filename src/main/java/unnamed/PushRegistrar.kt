@@ -13,6 +13,7 @@ import androidx.core.content.edit
 
 import com.google.firebase.messaging.FirebaseMessaging
 import java.util.Locale
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -59,9 +60,22 @@ class PushRegistrar(
         mutex.withLock { registerWithToken(state, cachedToken = null) }
     }
 
-    /** Fetches the session when [state] is null (giving up without one), then [ensureRegistered]. */
-    suspend fun refreshRegistration(state: AffiliateSession?) {
-        ensureRegistered(state ?: withContext(Dispatchers.IO) { api.fetchState() } ?: return)
+    /**
+     * Fetches the session when [state] is null (giving up without one), then [ensureRegistered]: a
+     * suspend call in its compiled form, whose state is [continuation]. Resumed (the sign bit of
+     * its label set), it gives the result stored there; otherwise it starts the work with it.
+     */
+    fun refreshRegistration(state: AffiliateSession?, continuation: ContinuationState): Any? {
+        if (continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            CoroutineResultKt.throwOnFailure(continuation.result)
+            return continuation.result
+        }
+        continuation.label = 1
+        val work: suspend () -> Unit = work@{
+            ensureRegistered(state ?: withContext(Dispatchers.IO) { api.fetchState() } ?: return@work)
+        }
+        return work.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     private suspend fun registerWithToken(state: AffiliateSession, cachedToken: String?) {

@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.content.SharedPreferences;
+
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,5 +63,25 @@ public class ContinuationFilesTest {
         assertSame(SuspendMarkers.COROUTINE_SUSPENDED, CoroutineStep.execute(state, caller));
         suspended.resumeWith("v");
         assertEquals(List.of("fetched:v", "done:kotlin.Unit"), seen);
+    }
+
+    @Test
+    public void resumedRefreshRegistrationGivesItsResultWithoutNewWork() {
+        SharedPreferences untouched = (SharedPreferences) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {SharedPreferences.class}, (proxy, method, args) -> {
+                    throw new AssertionError("registration work ran again");
+                });
+        PushRegistrar registrar = new PushRegistrar(untouched,
+                new AffiliateSessionHolder(new HttpClientHolder(1), "ua", System::currentTimeMillis), () -> true);
+        BaseContinuation outer = new BaseContinuation(caller) {
+            @Override
+            public Object invokeSuspend(Object result) {
+                return result;
+            }
+        };
+        ContinuationState state = new ContinuationState(registrar, outer);
+        state.label = 1;
+        state.resumeWith(kotlin.Unit.INSTANCE);
+        assertEquals(List.of("done:kotlin.Unit"), seen);
     }
 }
