@@ -13,6 +13,8 @@ import unnamed.Task;
 
 /** Push messaging for the running app. */
 public final class FirebaseMessaging {
+    /** The preferences that hold the current token, under "token". */
+    static final String PREFS = "com.google.firebase.messaging";
     private static FirebaseMessaging instance;
 
     public final AppInstance a;
@@ -30,9 +32,9 @@ public final class FirebaseMessaging {
         return instance;
     }
 
-    /** A completed task with this install's token. */
+    /** A completed task with the current token: the last one delivered, else this install's first. */
     public Task<String> getToken() {
-        SharedPreferences prefs = a.context.getSharedPreferences("com.google.firebase.messaging", 0);
+        SharedPreferences prefs = a.context.getSharedPreferences(PREFS, 0);
         String token;
         synchronized (FirebaseMessaging.class) {
             token = prefs.getString("token", null);

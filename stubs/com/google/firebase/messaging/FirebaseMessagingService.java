@@ -1,6 +1,6 @@
 // Stand-in for Firebase's FirebaseMessagingService: turns the intent the service is started
-// with into onMessageReceived (a message) or onNewToken (a new-token intent), on the calling
-// thread.
+// with into onMessageReceived (a message) or onNewToken (a new-token intent, whose token becomes
+// the one getToken gives), on the calling thread.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -25,7 +25,9 @@ public abstract class FirebaseMessagingService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
-                onNewToken(intent.getStringExtra("token"));
+                String token = intent.getStringExtra("token");
+                getSharedPreferences(FirebaseMessaging.PREFS, 0).edit().putString("token", token).apply();
+                onNewToken(token);
             } else if (ACTION_RECEIVE.equals(intent.getAction())) {
                 Bundle extras = intent.getExtras();
                 onMessageReceived(new IncomingMessage(extras != null ? extras : new Bundle()));

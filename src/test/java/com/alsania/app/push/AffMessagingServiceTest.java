@@ -98,6 +98,7 @@ public class AffMessagingServiceTest {
 
         newToken("tok-1");
         assertEquals("tok-1", prefs.getString("registered_token", ""));
+        assertEquals("tok-1", FirebaseMessaging.getInstance().getToken().getResult());
 
         // Same token, same user, within the week: no post; a week later: posted again.
         server.registrations.clear();
