@@ -1,7 +1,8 @@
 /*
  * Values MainActivity supplies to its ad pieces: kind 0 the session's ad config (null before a
  * session is known), kind 1 whether a rewarded ad may be requested (consent given and the SDK
- * started), kind 2 whether ads are on for the user (else the WebView blocks the ad hosts).
+ * started), kind 2 whether ad blocking is on (ads are off for the user: the WebView then blocks
+ * the ad hosts).
  */
 package unnamed;
 
@@ -27,6 +28,6 @@ public final class AdBlockSupplier implements ValueProvider {
         if (kind == 1) {
             return ads.bannerEnabled && ads.interstitialEnabled;
         }
-        return ads.rewardedEnabled;
+        return !ads.rewardedEnabled;
     }
 }

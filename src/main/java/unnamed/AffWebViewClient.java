@@ -141,7 +141,7 @@ public final class AffWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final WebResourceResponse shouldInterceptRequest(WebView webView,
                                                             WebResourceRequest webResourceRequest) {
-        if (!((Boolean) this.adBlockEnabled.invoke()).booleanValue()) {
+        if (((Boolean) this.adBlockEnabled.invoke()).booleanValue()) {
             String host = webResourceRequest.getUrl().getHost();
             if (host != null && AdDomains.adDomains.contains(host.toLowerCase(Locale.ROOT))) {
                 return new WebResourceResponse("text/plain", "utf-8", new ByteArrayInputStream(new byte[0]));

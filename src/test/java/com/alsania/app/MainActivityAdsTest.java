@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AdsController;
+import unnamed.AffWebViewClient;
 import unnamed.CookieParser;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,5 +112,10 @@ public class MainActivityAdsTest {
         assertNull(client.shouldInterceptRequest(webView, request("https://www.story-portal.example/a.js", true)));
         session(activity, true);
         assertNull(client.shouldInterceptRequest(webView, request(adUrl, true)));
+
+        WebViewClient blocking = new AffWebViewClient(activity, () -> true, null);
+        WebViewClient notBlocking = new AffWebViewClient(activity, () -> false, null);
+        assertNotNull(blocking.shouldInterceptRequest(webView, request(adUrl, true)));
+        assertNull(notBlocking.shouldInterceptRequest(webView, request(adUrl, true)));
     }
 }
