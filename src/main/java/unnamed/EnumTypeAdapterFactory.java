@@ -1,19 +1,24 @@
 /*
- * Returns a b40 adapter for enum types, mapping anonymous constant subclasses to their declaring
+ * Returns an EnumTypeAdapter for enum types, mapping anonymous constant subclasses to their declaring
  * enum, and null for every other type.
  */
 package unnamed;
 
-public class EnumTypeAdapterFactory implements mr1 {
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
+public class EnumTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
-    public final lr1 a(xd0 gson, ss1 type) {
+    public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         Class<Enum> enumType = Enum.class;
-        Class rawType = type.a;
+        Class rawType = type.getRawType();
         if (!enumType.isAssignableFrom(rawType) || rawType == enumType)
             return null;
         if (!rawType.isEnum())
             rawType = rawType.getSuperclass(); // handle anonymous subclasses
-        return new b40(rawType);
+        return new EnumTypeAdapter(rawType);
     }
 }

@@ -10,10 +10,10 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class b40 extends lr1 {
+public final class EnumTypeAdapter extends TypeAdapter {
     private final TypeAdapter<Object> gsonAdapter;
 
-    public b40(Class enumType) {
+    public EnumTypeAdapter(Class enumType) {
         gsonAdapter = TypeAdapters.ENUM_FACTORY.create(new Gson(), TypeToken.get(enumType));
     }
 
