@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
-import unnamed.ib1;
+import unnamed.RequestConfiguration;
 
 public final class cu2 {
     public static final KProperty[] b = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(
-            cu2.class, "configuration", "getConfiguration()Lunnamed/ib1;", 0))};
+            cu2.class, "configuration", "getConfiguration()Lunnamed/RequestConfiguration;", 0))};
     public final ReadWriteProperty<Object, Object> a = Delegates.INSTANCE.notNull();
 
-    public ib1 a() {
-        return (ib1) a.getValue(this, b[0]);
+    public RequestConfiguration a() {
+        return (RequestConfiguration) a.getValue(this, b[0]);
     }
 }

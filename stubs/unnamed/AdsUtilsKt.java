@@ -18,7 +18,7 @@ public final class AdsUtilsKt extends AdEventCallback {
     private final AdsController controller;
     private final CookieParser ad;
 
-    public AdsUtilsKt(String appId, ib1 configuration, Bundle extras) {
+    public AdsUtilsKt(String appId, RequestConfiguration configuration, Bundle extras) {
         super(0);
         this.appId = appId;
         this.controller = null;

@@ -223,7 +223,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 String adConfig = controller.adConfig.appId;
                 Bundle bundle = new Bundle();
 
-                ib1 adsParams = new ib1(eb1.MAX_AD_CONTENT_RATING_UNSPECIFIED,
+                RequestConfiguration adsParams = new RequestConfiguration(MaxAdContentRating.MAX_AD_CONTENT_RATING_UNSPECIFIED,
                         new ArrayList<>(new StringListBuilder(new String[]{"B3EEABB8EE11C2BE770B684D95219ECB"}, true)),
                         TagForChildDirected.DEFAULT);
 
@@ -581,11 +581,11 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
 
                 ads_mobile_sdk.rf1 configLoader = ((ads_mobile_sdk.rf1) target);
 
-                ib1 adRequestConfiguration = configLoader.p.a();
+                RequestConfiguration adRequestConfiguration = configLoader.p.a();
 
                 Context appContext = configLoader.a;
 
-                if (!adRequestConfiguration.a(appContext)) {
+                if (!adRequestConfiguration.isTestDevice(appContext)) {
                     // Tell the developer how to register this device for test ads
                     AdLogSink logSink = ads_mobile_sdk.xu0.a;
 
@@ -790,8 +790,8 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 // The size is read once before the loop, so jobs added to the list while it runs
                 // are not cancelled.
                 for (int index = 0; index < size; index++) {
-                    gm0 jobInstance = (gm0) jobs.get(index);
-                    jobInstance.e(new CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."));
+                    RenderingJob jobInstance = (RenderingJob) jobs.get(index);
+                    jobInstance.cancel(new CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."));
                 }
 
                 return Unit.INSTANCE;

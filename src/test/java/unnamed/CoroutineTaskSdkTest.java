@@ -59,7 +59,7 @@ public class CoroutineTaskSdkTest {
         run(controller, 0);
         assertSame(component, ru0.a());
         assertEquals(controller.adConfig.appId, ((i41) component.d.get()).a.appId);
-        ib1 config = ((rf1) component.T2.get()).p.a();
+        RequestConfiguration config = ((rf1) component.T2.get()).p.a();
         assertEquals(List.of("B3EEABB8EE11C2BE770B684D95219ECB"), config.testDeviceIds);
         assertTrue(InitState.c);
     }
@@ -95,10 +95,10 @@ public class CoroutineTaskSdkTest {
     @Test
     public void testDeviceCheckLogsTheDeviceIdOnlyForOtherDevices() {
         cu2 holder = new cu2();
-        holder.a.setValue(holder, cu2.b[0], new ib1(eb1.MAX_AD_CONTENT_RATING_UNSPECIFIED,
+        holder.a.setValue(holder, cu2.b[0], new RequestConfiguration(MaxAdContentRating.MAX_AD_CONTENT_RATING_UNSPECIFIED,
                 List.of(DeviceIdHelper.f(app)), TagForChildDirected.DEFAULT));
         run(new rf1(app, holder), 9);
-        holder.a.setValue(holder, cu2.b[0], new ib1(eb1.MAX_AD_CONTENT_RATING_UNSPECIFIED,
+        holder.a.setValue(holder, cu2.b[0], new RequestConfiguration(MaxAdContentRating.MAX_AD_CONTENT_RATING_UNSPECIFIED,
                 List.of(), TagForChildDirected.DEFAULT));
         run(new rf1(app, holder), 9);
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Ads");
@@ -192,7 +192,7 @@ public class CoroutineTaskSdkTest {
         xa2 race = new xa2();
         Job first = JobKt.Job(null);
         Job second = JobKt.Job(null);
-        race.g = new ArrayList<>(List.of(new gm0(first), new gm0(second)));
+        race.g = new ArrayList<>(List.of(new RenderingJob(first), new RenderingJob(second)));
         run(race, 18);
         assertTrue(first.isCancelled() && second.isCancelled());
     }

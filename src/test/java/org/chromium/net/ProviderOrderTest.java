@@ -24,7 +24,7 @@ public class ProviderOrderTest {
         List<ProviderEntry> list = new ArrayList<>(Arrays.asList(
                 entry("A", "9.1"), entry("Fallback-Cronet-Provider", "200.0"),
                 entry("B", "10.0.2"), entry("C", "10.0")));
-        list.sort(new a());
+        list.sort(new CronetProviderComparator());
         StringBuilder order = new StringBuilder();
         for (ProviderEntry e : list) order.append(e.provider.getName().charAt(0));
         assertEquals("BCAF", order.toString());

@@ -9,7 +9,7 @@ import java.util.Comparator;
 import unnamed.ProviderEntry;
 
 /** Cronet provider comparator. */
-public final class a implements Comparator {
+public final class CronetProviderComparator implements Comparator {
     @Override
     public final int compare(Object lhs, Object rhs) {
         ProviderEntry lhsProvider = (ProviderEntry) lhs;

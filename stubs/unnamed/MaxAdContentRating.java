@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public enum eb1 {
+public enum MaxAdContentRating {
     MAX_AD_CONTENT_RATING_UNSPECIFIED
 }

@@ -7,14 +7,14 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 
-public final class gm0 {
+public final class RenderingJob {
     private final Job job;
 
-    public gm0(Job job) {
+    public RenderingJob(Job job) {
         this.job = job;
     }
 
-    public void e(CancellationException cause) {
+    public void cancel(CancellationException cause) {
         job.cancel(cause);
     }
 }

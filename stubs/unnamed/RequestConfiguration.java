@@ -8,14 +8,14 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class ib1 {
+public final class RequestConfiguration {
     public final List<String> testDeviceIds;
 
-    public ib1(eb1 rating, List<String> testDeviceIds, TagForChildDirected childDirected) {
+    public RequestConfiguration(MaxAdContentRating rating, List<String> testDeviceIds, TagForChildDirected childDirected) {
         this.testDeviceIds = testDeviceIds;
     }
 
-    public boolean a(Context context) {
+    public boolean isTestDevice(Context context) {
         return testDeviceIds.contains(DeviceIdHelper.f(context));
     }
 }
