@@ -7,9 +7,9 @@ package ads_mobile_sdk;
 import android.app.Activity;
 
 import unnamed.AdsUtilsKt;
-import unnamed.CookieParser;
+import unnamed.FullScreenAd;
 
-public final class jp2 extends CookieParser {
+public final class jp2 extends FullScreenAd {
     private final av2 format;
 
     public jp2(av2 format) {
@@ -31,6 +31,6 @@ public final class jp2 extends CookieParser {
 
     /** The stand-in's ad holds nothing to release. */
     @Override
-    public void k() {
+    public void destroy() {
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Stand-in for the consent SDK's defaults: a.a is the default under-age-of-consent tag (not
- * under age).
+ * Stand-in for the consent SDK's defaults: NOT_UNDER_AGE.value is the default
+ * under-age-of-consent tag.
  */
 package unnamed;
 
 public final class AdRequestDefaults {
-    public static final Tag a = new Tag();
+    public static final Tag NOT_UNDER_AGE = new Tag();
 
     public static final class Tag {
-        public final Object a = Boolean.FALSE;
+        public final Object value = Boolean.FALSE;
     }
 }

@@ -9,22 +9,20 @@ import android.app.Activity;
 import android.content.Context;
 
 public final class AdsRequest {
-    public final AdsRequestHolder b;
-    public final AdsRequestHolder f;
-    public final Object d = new Object();
+    public final AdsRequestHolder holder;
+    public final Object lock = new Object();
     /** Set while a consent-info update has been asked for. */
-    public boolean g;
-    public AdRequestConfig i;
+    public boolean updateRequested;
+    public AdRequestConfig requestParameters;
     private volatile boolean updated;
 
     public AdsRequest(AdsRequestHolder holder) {
-        this.b = holder;
-        this.f = holder;
+        this.holder = holder;
     }
 
     /** The consent information of the app the context belongs to. */
     public static AdsRequest get(Context context) {
-        return ((AdsRequestHolder) ActivityBinding.forActivity(context).swipeRefresh).g();
+        return ((AdsRequestHolder) ActivityBinding.forActivity(context).swipeRefresh).getConsentInformation();
     }
 
     /** Records the service's answer to a consent-info update. */

@@ -1,10 +1,10 @@
 /*
- * Stand-in for the consent SDK's request-parameters builder; b is the under-age-of-consent tag.
+ * Stand-in for the consent SDK's request-parameters builder.
  */
 package unnamed;
 
 public final class AdsRequestBuilder {
-    public Object b;
+    public Object tagForUnderAgeOfConsent;
 
     public AdsRequestBuilder(int kind) {
     }

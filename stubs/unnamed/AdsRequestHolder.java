@@ -20,13 +20,13 @@ public final class AdsRequestHolder {
         return thread;
     });
     /** Times of the consent-info requests, in milliseconds. */
-    public final AtomicReference<Queue<Long>> f = new AtomicReference<>(new ConcurrentLinkedQueue<>());
+    public final AtomicReference<Queue<Long>> requestTimes = new AtomicReference<>(new ConcurrentLinkedQueue<>());
     private AdsRequest request;
 
     public AdsRequestHolder(Context context) {
     }
 
-    public synchronized AdsRequest g() {
+    public synchronized AdsRequest getConsentInformation() {
         if (request == null) {
             request = new AdsRequest(this);
         }

@@ -25,10 +25,10 @@ public final class AdsRequestTask implements Runnable {
     public void run() {
         Handler main = new Handler(Looper.getMainLooper());
         try {
-            AdsRequest request = holder.g();
+            AdsRequest request = holder.getConsentInformation();
             request.answer();
-            synchronized (request.d) {
-                request.g = false;
+            synchronized (request.lock) {
+                request.updateRequested = false;
             }
             main.post(onSuccess);
         } catch (RuntimeException e) {

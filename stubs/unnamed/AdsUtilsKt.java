@@ -16,7 +16,7 @@ public final class AdsUtilsKt extends AdEventCallback {
 
     public final String appId;
     private final AdsController controller;
-    private final CookieParser ad;
+    private final FullScreenAd ad;
 
     public AdsUtilsKt(String appId, RequestConfiguration configuration, Bundle extras) {
         super(0);
@@ -25,7 +25,7 @@ public final class AdsUtilsKt extends AdEventCallback {
         this.ad = null;
     }
 
-    public AdsUtilsKt(AdsController controller, CookieParser ad, int kind, boolean unused) {
+    public AdsUtilsKt(AdsController controller, FullScreenAd ad, int kind, boolean unused) {
         super(kind);
         this.appId = null;
         this.controller = controller;
@@ -42,7 +42,7 @@ public final class AdsUtilsKt extends AdEventCallback {
 
     @Override
     public void onAdDismissed() {
-        ad.k();
+        ad.destroy();
         controller.maybeLoadInterstitial();
     }
 

@@ -31,23 +31,19 @@ public final class AppUpdateManager {
     public final List<Info> startedFlows = new ArrayList<>();
     public int completedUpdates;
 
-    /** registerListener */
-    public void c(InstallStateListener listener) {
+    public void registerListener(InstallStateListener listener) {
         listeners.add(listener);
     }
 
-    /** unregisterListener */
-    public void d(InstallStateListener listener) {
+    public void unregisterListener(InstallStateListener listener) {
         listeners.remove(listener);
     }
 
-    /** getAppUpdateInfo */
-    public Task<Info> b() {
+    public Task<Info> getAppUpdateInfo() {
         return Task.forResult(new Info(availability, installStatus));
     }
 
-    /** completeUpdate */
-    public Task<Void> a() {
+    public Task<Void> completeUpdate() {
         completedUpdates++;
         return Task.forResult(null);
     }

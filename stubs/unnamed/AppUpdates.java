@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Play store's AppUpdateManagerFactory: h gives the process's one manager.
+ * Stand-in for the Play store's AppUpdateManagerFactory: create gives the process's one manager.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class AppUpdates {
     private AppUpdates() {
     }
 
-    public static synchronized AppUpdateManager h(Context context) {
+    public static synchronized AppUpdateManager create(Context context) {
         if (manager == null) {
             manager = new AppUpdateManager();
         }

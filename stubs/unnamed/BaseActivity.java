@@ -1,7 +1,7 @@
 /*
- * Stands in for AndroidX's ComponentActivity: a saved-state registry saved with the activity
- * (d.c), context-available listeners run before onCreate (f), activity results delivered to their
- * callbacks (j), a back dispatcher (g()) and a lifecycle job that ends on destroy.
+ * Stands in for AndroidX's ComponentActivity: a saved-state registry saved with the activity,
+ * context-available listeners run before onCreate, activity results delivered to their callbacks,
+ * a back dispatcher and a lifecycle job that ends on destroy.
  */
 package unnamed;
 
@@ -18,12 +18,12 @@ import kotlinx.coroutines.SupervisorKt;
 public class BaseActivity extends Activity {
     private static final String STATE_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 
-    /** Holds the saved-state registry as c, like SavedStateRegistryController. */
+    /** Holds the saved-state registry, like SavedStateRegistryController. */
     public static final class StateController {
-        public final StateRegistry c = new StateRegistry();
+        public final StateRegistry savedStateRegistry = new StateRegistry();
     }
 
-    public final StateController d = new StateController();
+    public final StateController savedStateRegistryController = new StateController();
     /** Parent of every coroutine the activity's lifecycle scope starts; cancelled on destroy. */
     public final CompletableJob lifecycleJob = SupervisorKt.SupervisorJob(null);
     private final List<ContextAvailableListener> contextListeners = new ArrayList<>();
@@ -31,24 +31,24 @@ public class BaseActivity extends Activity {
     private final BackDispatcher backDispatcher = new BackDispatcher();
 
     /** Adds a listener run when the activity gets its context, before onCreate's body. */
-    public final void f(ContextAvailableListener listener) {
+    public final void addOnContextAvailableListener(ContextAvailableListener listener) {
         contextListeners.add(listener);
     }
 
     /** Registers for an activity result; the callback gets the result the contract reads. */
-    public final ResultLauncher j(ResultLauncher.Callback callback, ResultContract contract) {
+    public final ResultLauncher registerForActivityResult(ResultLauncher.Callback callback, ResultContract contract) {
         ResultLauncher launcher = new ResultLauncher(this, 0x100 + launchers.size(), contract, callback);
         launchers.add(launcher);
         return launcher;
     }
 
-    public final BackDispatcher g() {
+    public final BackDispatcher getOnBackPressedDispatcher() {
         return backDispatcher;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        d.c.restore(savedInstanceState == null ? null : savedInstanceState.getBundle(STATE_KEY));
+        savedStateRegistryController.savedStateRegistry.restore(savedInstanceState == null ? null : savedInstanceState.getBundle(STATE_KEY));
         for (ContextAvailableListener listener : contextListeners) {
             listener.onContextAvailable(this);
         }
@@ -58,7 +58,7 @@ public class BaseActivity extends Activity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putBundle(STATE_KEY, d.c.save());
+        outState.putBundle(STATE_KEY, savedStateRegistryController.savedStateRegistry.save());
     }
 
     @Override
@@ -90,7 +90,7 @@ public class BaseActivity extends Activity {
         private final List<BackPressCallback> callbacks = new ArrayList<>();
 
         /** Adds a callback for the owner's life; the dispatcher itself ends with its activity. */
-        public final void a(BaseActivity owner, BackPressCallback callback) {
+        public final void addCallback(BaseActivity owner, BackPressCallback callback) {
             callbacks.add(callback);
         }
 

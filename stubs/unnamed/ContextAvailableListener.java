@@ -15,6 +15,6 @@ public final class ContextAvailableListener {
 
     /** Consumes the delegate's restored state; the stand-in delegate needs nothing from it. */
     public final void onContextAvailable(Context context) {
-        activity.d.c.consumeRestoredStateForKey("androidx:appcompat");
+        activity.savedStateRegistryController.savedStateRegistry.consumeRestoredStateForKey("androidx:appcompat");
     }
 }

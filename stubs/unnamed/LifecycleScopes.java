@@ -6,7 +6,7 @@ public final class LifecycleScopes {
     }
 
     /** The activity's scope; once the activity is destroyed, nothing launched in it runs. */
-    public static LifecycleCoroutineScope w(BaseActivity activity) {
+    public static LifecycleCoroutineScope getLifecycleScope(BaseActivity activity) {
         return new LifecycleCoroutineScope(activity.lifecycleJob);
     }
 }

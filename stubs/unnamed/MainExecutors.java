@@ -9,7 +9,7 @@ public final class MainExecutors {
     private MainExecutors() {
     }
 
-    public static Executor f(Context context) {
+    public static Executor getMainExecutor(Context context) {
         return context.getMainExecutor();
     }
 }

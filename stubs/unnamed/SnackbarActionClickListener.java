@@ -18,6 +18,6 @@ public final class SnackbarActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         listener.onClick(view);
-        bar.a(1);
+        bar.dispatchDismiss(1);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Material's anchor listener: keeps the bar above its anchor view while the anchor is
- * attached and laid out; a() lets go of the anchor.
+ * attached and laid out; unanchor() lets go of the anchor.
  */
 package unnamed;
 
@@ -32,7 +32,7 @@ public final class SnackbarAttachListener implements ViewTreeObserver.OnGlobalLa
         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 
-    public void a() {
+    public void unanchor() {
         anchor.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         anchor.removeOnAttachStateChangeListener(this);
     }

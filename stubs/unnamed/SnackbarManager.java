@@ -1,6 +1,6 @@
 /*
- * Stand-in for Material's SnackbarManager: shows one bar at a time. d is the shown bar's record, e
- * the one waiting; a timed bar is dismissed when its duration runs out, an indefinite one (-2)
+ * Stand-in for Material's SnackbarManager: shows one bar at a time. currentSnackbar is the shown
+ * bar's record, nextSnackbar the one waiting; a timed bar is dismissed when its duration runs out, an indefinite one (-2)
  * stays until dismissed.
  */
 package unnamed;
@@ -11,12 +11,12 @@ import android.os.Looper;
 public final class SnackbarManager {
     private static SnackbarManager instance;
 
-    public final Object b = new Object();
-    public final Handler c = new Handler(Looper.getMainLooper());
-    public SnackbarRecord d;
-    public SnackbarRecord e;
+    public final Object lock = new Object();
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public SnackbarRecord currentSnackbar;
+    public SnackbarRecord nextSnackbar;
 
-    public static synchronized SnackbarManager x() {
+    public static synchronized SnackbarManager getInstance() {
         if (instance == null) {
             instance = new SnackbarManager();
         }
@@ -24,66 +24,66 @@ public final class SnackbarManager {
     }
 
     /** Whether the callback's bar is the one shown. */
-    public boolean B(SnackbarCallback callback) {
-        return d != null && d.a.get() == callback;
+    public boolean isCurrentSnackbarLocked(SnackbarCallback callback) {
+        return currentSnackbar != null && currentSnackbar.callback.get() == callback;
     }
 
     public boolean isCurrentOrNext(SnackbarCallback callback) {
-        synchronized (b) {
-            return B(callback) || (e != null && e.a.get() == callback);
+        synchronized (lock) {
+            return isCurrentSnackbarLocked(callback) || (nextSnackbar != null && nextSnackbar.callback.get() == callback);
         }
     }
 
     /** Schedules the timeout of a timed record. */
-    public void J(SnackbarRecord record) {
-        if (record.b > 0) {
-            c.postDelayed(() -> m(record, 2), record, record.b);
+    public void scheduleTimeoutLocked(SnackbarRecord record) {
+        if (record.duration > 0) {
+            handler.postDelayed(() -> cancelSnackbarLocked(record, 2), record, record.duration);
         }
     }
 
     /** Dismisses the record's bar; false when the bar is gone. */
-    public boolean m(SnackbarRecord record, int event) {
-        SnackbarCallback callback = record.a.get();
+    public boolean cancelSnackbarLocked(SnackbarRecord record, int event) {
+        SnackbarCallback callback = record.callback.get();
         if (callback == null) {
             return false;
         }
-        c.removeCallbacksAndMessages(record);
+        handler.removeCallbacksAndMessages(record);
         callback.dismiss(event);
         return true;
     }
 
     /** Shows the waiting bar. */
-    public void O() {
-        if (e == null) {
+    public void showNextSnackbarLocked() {
+        if (nextSnackbar == null) {
             return;
         }
-        d = e;
-        e = null;
-        SnackbarCallback callback = d.a.get();
+        currentSnackbar = nextSnackbar;
+        nextSnackbar = null;
+        SnackbarCallback callback = currentSnackbar.callback.get();
         if (callback == null) {
-            d = null;
+            currentSnackbar = null;
             return;
         }
         callback.show();
-        J(d);
+        scheduleTimeoutLocked(currentSnackbar);
     }
 
     public void dismiss(SnackbarCallback callback, int event) {
-        synchronized (b) {
-            if (B(callback)) {
-                m(d, event);
-            } else if (e != null && e.a.get() == callback) {
-                e = null;
+        synchronized (lock) {
+            if (isCurrentSnackbarLocked(callback)) {
+                cancelSnackbarLocked(currentSnackbar, event);
+            } else if (nextSnackbar != null && nextSnackbar.callback.get() == callback) {
+                nextSnackbar = null;
             }
         }
     }
 
     /** Called by a bar once hidden: the next bar, if any, shows. */
     public void onDismissed(SnackbarCallback callback) {
-        synchronized (b) {
-            if (B(callback)) {
-                d = null;
-                O();
+        synchronized (lock) {
+            if (isCurrentSnackbarLocked(callback)) {
+                currentSnackbar = null;
+                showNextSnackbarLocked();
             }
         }
     }

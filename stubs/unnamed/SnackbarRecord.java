@@ -1,16 +1,16 @@
 /*
- * Stand-in for Material's SnackbarManager record: the bar's callback (a) and its duration (b).
+ * Stand-in for Material's SnackbarManager record: the bar's callback and its duration.
  */
 package unnamed;
 
 import java.lang.ref.WeakReference;
 
 public final class SnackbarRecord {
-    public final WeakReference<SnackbarCallback> a;
-    public int b;
+    public final WeakReference<SnackbarCallback> callback;
+    public int duration;
 
     public SnackbarRecord(int duration, SnackbarCallback callback) {
-        this.a = new WeakReference<>(callback);
-        this.b = duration;
+        this.callback = new WeakReference<>(callback);
+        this.duration = duration;
     }
 }

@@ -19,7 +19,7 @@ public final class StateRegistry {
     private Bundle restored;
 
     /** Registers a provider; a key can hold one provider only. */
-    public final void q(String key, Provider provider) {
+    public final void registerSavedStateProvider(String key, Provider provider) {
         if (providers.containsKey(key)) {
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         }

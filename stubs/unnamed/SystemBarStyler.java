@@ -10,7 +10,7 @@ import android.view.Window;
 
 public class SystemBarStyler {
     /** Adjusts the window's cutout mode; nothing before API 28. */
-    public void a(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
     }
 
     final void style(SystemBarStyle status, SystemBarStyle nav, Window window, View decor,

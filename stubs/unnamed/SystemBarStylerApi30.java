@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 public class SystemBarStylerApi30 extends SystemBarStylerApi29 {
     @Override
-    public void a(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         window.getAttributes().layoutInDisplayCutoutMode =
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }

@@ -26,8 +26,7 @@ public final class Task<T> {
     private T result;
     private Exception exception;
 
-    /** addOnSuccessListener */
-    public Task<T> d(Executor executor, SuccessListener listener) {
+    public Task<T> addOnSuccessListener(Executor executor, SuccessListener listener) {
         return whenDone(executor, () -> {
             if (exception == null) {
                 listener.onSuccess(result);
@@ -35,8 +34,7 @@ public final class Task<T> {
         });
     }
 
-    /** addOnFailureListener */
-    public Task<T> c(Executor executor, FailureCallback listener) {
+    public Task<T> addOnFailureListener(Executor executor, FailureCallback listener) {
         return whenDone(executor, () -> {
             if (exception != null) {
                 listener.onFailure(exception);
@@ -45,7 +43,7 @@ public final class Task<T> {
     }
 
     public Task<T> addOnCompleteListener(CompleteListener<T> listener) {
-        return whenDone(TaskExecutors.a, () -> listener.onComplete(this));
+        return whenDone(TaskExecutors.MAIN_THREAD, () -> listener.onComplete(this));
     }
 
     public synchronized boolean isSuccessful() {

@@ -1,10 +1,10 @@
 /*
- * Stand-in for Play services' TaskExecutors: a is the main-thread executor.
+ * Stand-in for Play services' TaskExecutors: MAIN_THREAD is the main-thread executor.
  */
 package unnamed;
 
 public final class TaskExecutors {
-    public static final MainThreadExecutor a = new MainThreadExecutor();
+    public static final MainThreadExecutor MAIN_THREAD = new MainThreadExecutor();
 
     private TaskExecutors() {
     }

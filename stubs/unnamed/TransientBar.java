@@ -1,7 +1,7 @@
 /*
- * Stand-in for Material's BaseTransientBottomBar: the bar view i (holding the content row) shown at
+ * Stand-in for Material's BaseTransientBottomBar: the bar view (holding the content row) shown at
  * the bottom of its parent, kept above an anchor view when one is set. The SnackbarManager decides
- * when it shows and hides; k is its duration, -2 indefinite.
+ * when it shows and hides; duration -2 is indefinite.
  */
 package unnamed;
 
@@ -14,47 +14,47 @@ import android.widget.FrameLayout;
 
 public abstract class TransientBar {
     public final ViewGroup parent;
-    public final FrameLayout i;
-    public int k;
-    public SnackbarAttachListener l;
+    public final FrameLayout view;
+    public int duration;
+    public SnackbarAttachListener anchor;
     /** Whether the bar has an action. */
-    public boolean D;
-    public final AccessibilityManager C;
-    public final SnackbarCallback v = new SnackbarCallback(this);
+    public boolean hasAction;
+    public final AccessibilityManager accessibilityManager;
+    public final SnackbarCallback managerCallback = new SnackbarCallback(this);
 
     protected TransientBar(Context context, ViewGroup parent, View content) {
         this.parent = parent;
-        this.i = new FrameLayout(context);
-        this.i.addView(content);
-        this.C = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        this.view = new FrameLayout(context);
+        this.view.addView(content);
+        this.accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
     }
 
     /** Whether the bar is shown or waits to be. */
-    public boolean c() {
-        return SnackbarManager.x().isCurrentOrNext(v);
+    public boolean isShownOrQueued() {
+        return SnackbarManager.getInstance().isCurrentOrNext(managerCallback);
     }
 
     /** Dismisses the bar, the event telling why (1 action, 3 dismissed by the app). */
-    public void a(int event) {
-        SnackbarManager.x().dismiss(v, event);
+    public void dispatchDismiss(int event) {
+        SnackbarManager.getInstance().dismiss(managerCallback, event);
     }
 
     final void showView() {
-        if (i.getParent() == null) {
-            parent.addView(i, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        if (view.getParent() == null) {
+            parent.addView(view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         }
-        if (l != null) {
-            l.onGlobalLayout();
+        if (anchor != null) {
+            anchor.onGlobalLayout();
         }
     }
 
     final void hideView() {
-        if (l != null) {
-            l.a();
-            l = null;
+        if (anchor != null) {
+            anchor.unanchor();
+            anchor = null;
         }
-        parent.removeView(i);
-        SnackbarManager.x().onDismissed(v);
+        parent.removeView(view);
+        SnackbarManager.getInstance().onDismissed(managerCallback);
     }
 
     /** Keeps the bar's bottom edge on the anchor's top edge. */
@@ -64,10 +64,10 @@ public abstract class TransientBar {
         parent.getLocationInWindow(parentAt);
         anchor.getLocationInWindow(anchorAt);
         int margin = Math.max(0, parent.getHeight() - (anchorAt[1] - parentAt[1]));
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) i.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         if (params != null && params.bottomMargin != margin) {
             params.bottomMargin = margin;
-            i.requestLayout();
+            view.requestLayout();
         }
     }
 }

@@ -8,7 +8,7 @@ public final class ViewCompatInsets {
     }
 
     /** Sets the view's insets listener and asks for the insets again. */
-    public static void c(View view, View.OnApplyWindowInsetsListener listener) {
+    public static void setOnApplyWindowInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
         view.setOnApplyWindowInsetsListener(listener);
         view.requestApplyInsets();
     }

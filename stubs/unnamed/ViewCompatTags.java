@@ -4,7 +4,7 @@ package unnamed;
 import java.util.WeakHashMap;
 
 public final class ViewCompatTags {
-    public static final WeakHashMap a = new WeakHashMap();
+    public static final WeakHashMap tags = new WeakHashMap();
 
     private ViewCompatTags() {
     }

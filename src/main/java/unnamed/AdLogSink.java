@@ -18,7 +18,7 @@ public final class AdLogSink {
         this.second = second;
     }
 
-    public void onAdLoaded(CookieParser ad) {
+    public void onAdLoaded(FullScreenAd ad) {
         if (kind == 10) {
             ((Executor) first).execute(() -> ((ControllerCallback) second).onLoaded(ad));
         } else {

@@ -73,7 +73,7 @@ public final class AdsController {
      * An interstitial waiting to be shown; while it is non-null maybeLoadInterstitial starts
      * nothing.
      */
-    public CookieParser pendingAd;
+    public FullScreenAd pendingAd;
     /**
      * Set by maybeLoadInterstitial before any load starts; while it is true further calls start no
      * request.
@@ -211,7 +211,7 @@ public final class AdsController {
                         // Persisted spacing is ten cooldowns, 600 seconds, e.g. saved 1000 and
                         // time 1500 gives 500, too soon to show.
                         if (sincePersistedLast >= cooldown * 10L) {
-                            CookieParser pending = this.pendingAd;
+                            FullScreenAd pending = this.pendingAd;
                             if (pending != null) {
                                 // Cleared before showing, so each pending ad is shown at most once
                                 // and maybeLoadInterstitial may request the next one.

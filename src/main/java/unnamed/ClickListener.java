@@ -25,7 +25,7 @@ public final class ClickListener implements View.OnClickListener {
                 ((AdsController) target).showPrivacyOptions();
                 return;
             case 1:
-                ((AppUpdateManager) target).a();
+                ((AppUpdateManager) target).completeUpdate();
                 return;
             default:
                 new ReloadListener((MainActivity) target).onRefresh();

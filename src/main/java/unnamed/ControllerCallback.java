@@ -20,10 +20,10 @@ public final class ControllerCallback {
         this.ticket = ticket;
     }
 
-    public void onLoaded(CookieParser ad) {
+    public void onLoaded(FullScreenAd ad) {
         controller.requestInFlight = false;
         if (controller.disabled) {
-            ad.k();
+            ad.destroy();
             return;
         }
         controller.pendingAd = kind == 7 ? new RewardedInterstitial(ad, ticket, controller) : ad;

@@ -22,7 +22,7 @@ public final class FilePickerHelper implements ResultLauncher.Callback {
     public ValueCallback<Uri[]> pending;
 
     public FilePickerHelper(MainActivity activity) {
-        this.launcher = activity.j(this, new ResultContract(3));
+        this.launcher = activity.registerForActivityResult(this, new ResultContract(3));
     }
 
     /** Opens the picker; false (the page gets nothing) when no app can pick files. */

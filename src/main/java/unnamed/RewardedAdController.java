@@ -33,10 +33,10 @@ public final class RewardedAdController {
         RewardedAdLoader.load(activity, AdUnits.config.rewardedUnit, ticket, new AdLogSink(12, this, null));
     }
 
-    public void onLoaded(CookieParser ad) {
+    public void onLoaded(FullScreenAd ad) {
         activity.runOnUiThread(() -> {
             if (destroyed) {
-                ad.k();
+                ad.destroy();
                 return;
             }
             ad.onReward = () -> {

@@ -6,12 +6,12 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class RewardedInterstitial extends CookieParser {
-    public final CookieParser ad;
+public final class RewardedInterstitial extends FullScreenAd {
+    public final FullScreenAd ad;
     public final AdTicket ticket;
     public final AdsController controller;
 
-    public RewardedInterstitial(CookieParser ad, AdTicket ticket, AdsController controller) {
+    public RewardedInterstitial(FullScreenAd ad, AdTicket ticket, AdsController controller) {
         this.ad = ad;
         this.ticket = ticket;
         this.controller = controller;
@@ -24,12 +24,12 @@ public final class RewardedInterstitial extends CookieParser {
     }
 
     @Override
-    public void k() {
-        ad.k();
+    public void destroy() {
+        ad.destroy();
     }
 
     /** Drops an ad whose ticket is too old to be honoured. */
     public void discard() {
-        k();
+        destroy();
     }
 }

@@ -43,9 +43,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import java.util.Queue;
 import java.util.WeakHashMap;
-import java.util.concurrent.Executor;
 
 import unnamed.ActionReference;
 import unnamed.ActivityBinding;
@@ -75,7 +73,7 @@ import unnamed.BaseActivity;
 import unnamed.CallbackWrapper;
 import unnamed.ClickListener;
 import unnamed.ContextAvailableListener;
-import unnamed.CookieParser;
+import unnamed.FullScreenAd;
 import unnamed.DetectorFactory;
 import unnamed.EdgeToEdgeConfig;
 import unnamed.EdgeToEdgeHelper;
@@ -106,7 +104,6 @@ import unnamed.SnackbarAttachListener;
 import unnamed.SnackbarCallback;
 import unnamed.SnackbarManager;
 import unnamed.SnackbarRecord;
-import unnamed.StateRegistry;
 import unnamed.StringUtils;
 import unnamed.StringsHelperKt;
 import unnamed.SystemBarStyle;
@@ -157,7 +154,7 @@ public final class MainActivity extends BaseActivity {
     public boolean webViewDisabled;
 
     /**
-     * Null when AppUpdates.h throws in onCreate; every update path checks it first.
+     * Null when AppUpdates.create throws in onCreate; every update path checks it first.
      */
     public AppUpdateManager updateManager;
     /**
@@ -205,13 +202,13 @@ public final class MainActivity extends BaseActivity {
      * the back-press callback when the object is constructed, before onCreate runs.
      */
     public MainActivity() {
-        ((StateRegistry) d.c).q("androidx:appcompat", new AppCompatStateProvider(this));
-        f(new ContextAvailableListener(this));
+        savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
+        addOnContextAvailableListener(new ContextAvailableListener(this));
         filePickerHelper = new FilePickerHelper(this);
         ResultContract intentContract = new ResultContract(3);
-        intentLauncher = j(new ReloadListener(this), intentContract);
+        intentLauncher = registerForActivityResult(new ReloadListener(this), intentContract);
         ResultContract updateContract = new ResultContract(5);
-        updateResultLauncher = j(new GenericCallback(21), updateContract);
+        updateResultLauncher = registerForActivityResult(new GenericCallback(21), updateContract);
         backPressCallback = new BackPressCallback(1, this);
     }
 
@@ -285,7 +282,7 @@ public final class MainActivity extends BaseActivity {
         // The helper runs and the window is styled only after the holder view is in place.
         edgeToEdgeHelper.run();
         Window window = getWindow();
-        styler.a(window);
+        styler.adjustLayoutInDisplayCutoutMode(window);
 
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // i always holds the ID being looked up, so if a lookup returns null the error at the end
@@ -335,11 +332,11 @@ public final class MainActivity extends BaseActivity {
                                                 }
                                                 CoordinatorLayout root = (CoordinatorLayout) activityBinding.root;
                                                 GenericCallback insetsCallback = new GenericCallback(22);
-                                                WeakHashMap viewTags = ViewCompatTags.a;
+                                                WeakHashMap viewTags = ViewCompatTags.tags;
                                                 // Gives the root an insets callback;
-                                                // ViewCompatTags.a is read here but not used
+                                                // ViewCompatTags.tags is read here but not used
                                                 // afterwards.
-                                                ViewCompatInsets.c(root, insetsCallback);
+                                                ViewCompatInsets.setOnApplyWindowInsetsListener(root, insetsCallback);
 
                                                 ActivityBinding activityBinding2 = this.binding;
                                                 if (activityBinding2 == null) {
@@ -352,13 +349,13 @@ public final class MainActivity extends BaseActivity {
                                                 // and the class-load timestamp.
                                                 SharedPreferences sharedPrefs = getSharedPreferences("ads", 0);
                                                 AdsPreferences adsPreferences = new AdsPreferences(sharedPrefs, launchTimeSeconds);
-                                                LifecycleCoroutineScope lifecycleScope = LifecycleScopes.w(this);
+                                                LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(this);
                                                 // On API 28 and later the executor comes from
-                                                // MainExecutors.f; older devices get a
+                                                // MainExecutors.getMainExecutor; older devices get a
                                                 // HandlerExecutor on a Handler bound to the main
                                                 // looper.
                                                 ExecutorWrapper executorWrapper = new ExecutorWrapper(29,
-                                                        Build.VERSION.SDK_INT >= 28 ? MainExecutors.f(this) : new HandlerExecutor(new Handler(getMainLooper()), 0));
+                                                        Build.VERSION.SDK_INT >= 28 ? MainExecutors.getMainExecutor(this) : new HandlerExecutor(new Handler(getMainLooper()), 0));
 
                                                 // AdsController receives the banner container, the
                                                 // privacy button, preferences, scope, executor and
@@ -456,7 +453,7 @@ public final class MainActivity extends BaseActivity {
                                                 // backPressCallback starts in whatever state its
                                                 // constructor set; updateNavigationState later turns
                                                 // it on or off from canGoBack.
-                                                g().a(this, this.backPressCallback);
+                                                getOnBackPressedDispatcher().addCallback(this, this.backPressCallback);
                                                 AdsController adsController = this.adsController;
                                                 if (adsController == null) {
                                                     KotlinSupport.throwUninitialized("adsController");
@@ -473,28 +470,28 @@ public final class MainActivity extends BaseActivity {
                                                 // looked up for the controller's activity, and its
                                                 // result goes to bannerClickListener through
                                                 // AdsCallback and TaskListener.
-                                                AdsRequest adsRequest = (AdsRequest) ((AdsRequestHolder) ActivityBinding.forActivity(mainActivity).swipeRefresh).g();
+                                                AdsRequest adsRequest = ((AdsRequestHolder) ActivityBinding.forActivity(mainActivity).swipeRefresh).getConsentInformation();
                                                 AdsRequestBuilder adsRequestBuilder = new AdsRequestBuilder(9);
-                                                adsRequestBuilder.b = AdRequestDefaults.a.a;
+                                                adsRequestBuilder.tagForUnderAgeOfConsent = AdRequestDefaults.NOT_UNDER_AGE.value;
                                                 AdRequestConfig adRequestConfig = new AdRequestConfig(adsRequestBuilder);
                                                 AdsCallback adsCallback = new AdsCallback(3, mainActivity, bannerClickListener);
                                                 TaskListener taskListener = new TaskListener(1, bannerClickListener);
-                                                // Flag g is set while holding lock d, the config is
-                                                // stored in i, the current time is appended to the
-                                                // queue behind f.f, and the task is then run on the
-                                                // executor held in b.offline.
-                                                synchronized (adsRequest.d) {
-                                                    adsRequest.g = true;
+                                                // updateRequested is set while holding the lock, the
+                                                // parameters are stored, the current time is appended
+                                                // to the holder's request times, and the task is then
+                                                // run on the holder's offline executor.
+                                                synchronized (adsRequest.lock) {
+                                                    adsRequest.updateRequested = true;
                                                 }
-                                                adsRequest.i = adRequestConfig;
-                                                ((Queue) adsRequest.f.f.get()).add(Long.valueOf(System.currentTimeMillis()));
-                                                ((Executor) adsRequest.b.offline).execute(new AdsRequestTask(adsRequest.b, mainActivity, adRequestConfig, adsCallback, taskListener, 1));
+                                                adsRequest.requestParameters = adRequestConfig;
+                                                adsRequest.holder.requestTimes.get().add(Long.valueOf(System.currentTimeMillis()));
+                                                adsRequest.holder.offline.execute(new AdsRequestTask(adsRequest.holder, mainActivity, adRequestConfig, adsCallback, taskListener, 1));
 
-                                                // AppUpdates.h may throw on devices without update
+                                                // AppUpdates.create may throw on devices without update
                                                 // support; that leaves updateManager null and turns
                                                 // off every update path.
                                                 try {
-                                                    this.updateManager = AppUpdates.h(this);
+                                                    this.updateManager = AppUpdates.create(this);
                                                 } catch (Exception e) {
                                                     Log.d("MainActivity", "no in-app update manager on this device", e);
                                                     this.updateManager = null;
@@ -508,20 +505,20 @@ public final class MainActivity extends BaseActivity {
                                                     ActionReference actionReference = new ActionReference(0, this, MainActivity.class, "showUpdateReadySnackbar", "showUpdateReadySnackbar()V", 0, 0);
                                                     InstallStateListener installStateListener = new InstallStateListener(actionReference);
                                                     try {
-                                                        appUpdateManager.c(installStateListener);
-                                                        Task updateInfoTask = appUpdateManager.b();
+                                                        appUpdateManager.registerListener(installStateListener);
+                                                        Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
                                                         CallbackWrapper callbackWrapper = new CallbackWrapper(appUpdateManager, updateResultLauncher);
                                                         TaskListener successListener = new TaskListener(11, callbackWrapper);
-                                                        MainThreadExecutor executor = TaskExecutors.a;
+                                                        MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
                                                         // Success and failure are both delivered on the
-                                                        // main-thread executor TaskExecutors.a.
-                                                        updateInfoTask.d(executor, successListener);
-                                                        updateInfoTask.c(executor, new FailureListener(29));
+                                                        // main-thread executor TaskExecutors.MAIN_THREAD.
+                                                        updateInfoTask.addOnSuccessListener(executor, successListener);
+                                                        updateInfoTask.addOnFailureListener(executor, new FailureListener(29));
                                                     }
                                                     catch (Exception e2) {
                                                         Log.d("UpdatePrompt", "the update check could not start", e2);
                                                         try {
-                                                            appUpdateManager.d(installStateListener);
+                                                            appUpdateManager.unregisterListener(installStateListener);
                                                         } catch (Exception e3) {
                                                             Log.d("UpdatePrompt", "could not unregister the install listener", e3);
                                                         }
@@ -604,9 +601,9 @@ public final class MainActivity extends BaseActivity {
         }
         adsController.disabled = true;
         adsController.destroyBanner();
-        CookieParser cookieParser = adsController.pendingAd;
-        if (cookieParser != null) {
-            cookieParser.k();
+        FullScreenAd pendingAd = adsController.pendingAd;
+        if (pendingAd != null) {
+            pendingAd.destroy();
         }
         adsController.pendingAd = null;
 
@@ -624,15 +621,15 @@ public final class MainActivity extends BaseActivity {
         if (installStateListener != null) {
             AppUpdateManager appUpdateManager = this.updateManager;
             if (appUpdateManager != null) {
-                appUpdateManager.d(installStateListener);
+                appUpdateManager.unregisterListener(installStateListener);
             }
             this.installListener = null;
         }
-        // Calls a(3) on any bar still shown and drops the reference so the bar cannot outlive the
+        // Calls dispatchDismiss(3) on any bar still shown and drops the reference so the bar cannot outlive the
         // activity through this field.
         TransientBar shownBar = this.updateSnackbar;
         if (shownBar != null) {
-            shownBar.a(3);
+            shownBar.dispatchDismiss(3);
         }
         this.updateSnackbar = null;
         super.onDestroy();
@@ -704,12 +701,12 @@ public final class MainActivity extends BaseActivity {
         if (appUpdateManager != null) {
             ActionReference actionReference = new ActionReference(0, this, MainActivity.class, "showUpdateReadySnackbar", "showUpdateReadySnackbar()V", 0, 1);
             try {
-                Task updateInfoTask = appUpdateManager.b();
+                Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
                 CallbackWrapper callbackWrapper = new CallbackWrapper(5, actionReference);
                 TaskListener successListener = new TaskListener(10, callbackWrapper);
-                MainThreadExecutor executor = TaskExecutors.a;
-                updateInfoTask.d(executor, successListener);
-                updateInfoTask.c(executor, new FailureListener(27));
+                MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
+                updateInfoTask.addOnSuccessListener(executor, successListener);
+                updateInfoTask.addOnFailureListener(executor, new FailureListener(27));
             } catch (Exception e) {
                 Log.d("UpdatePrompt", "could not ask about a downloaded update", e);
             }
@@ -780,7 +777,7 @@ public final class MainActivity extends BaseActivity {
             // A pushed notification may carry a site-relative path in "url"
             String pushedPath = intent.getStringExtra("url");
             Uri pushedUri;
-            // The pushed path must be non-empty and pass StringUtils.I with "/" before it is
+            // The pushed path must be non-empty and pass StringUtils.startsWith with "/" before it is
             // appended to the site root; for example "/story/view/5" becomes that root plus
             // "/story/view/5", which is then classified like any other URL.
             if (pushedPath != null && pushedPath.length() != 0 && StringUtils.startsWith(pushedPath, "/", false)
@@ -853,9 +850,9 @@ public final class MainActivity extends BaseActivity {
         }
         this.lastTrackedUrl = url;
         Uri uri = Uri.parse(url);
-        // The task gets the activity, the raw URL and its parsed Uri, and is handed to J with this
+        // The task gets the activity, the raw URL and its parsed Uri, and is handed to launch with this
         // activity's lifecycle scope.
-        CoroutineLauncherKt.launch(LifecycleScopes.w(this), null, null, new PageUrlTask(this, url, uri, null, 0), 3);
+        CoroutineLauncherKt.launch(LifecycleScopes.getLifecycleScope(this), null, null, new PageUrlTask(this, url, uri, null, 0), 3);
     }
 
     /**
@@ -893,7 +890,7 @@ public final class MainActivity extends BaseActivity {
                     if (!StringUtils.startsWith(path, "/story/view/", false) && !StringUtils.startsWith(path, "/story/single/", false)) {
                         if (StringUtils.startsWith(path, "/blog/", false)) {
                             // substring(6) drops the first six characters, the length of "/blog/",
-                            // and the id then ends at the index M returns, if that is not -1; for
+                            // and the id then ends at the index indexOf returns, if that is not -1; for
                             // example "123/title" becomes "123".
                             String blogId = path.substring(6);
                             int slashIndex = StringsHelperKt.M(blogId, '/', 0, 6);
@@ -933,7 +930,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Shows an indefinite "update downloaded" bar with an action wired to updateManager, placed
      * above the banner slot. It does nothing after destruction, without an update manager, or
-     * while an existing bar is still reported by c().
+     * while an existing bar is still reported by isShownOrQueued().
      */
     public final void showUpdateReadySnackbar() {
         if (isDestroyed() || isFinishing()) {
@@ -944,16 +941,16 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         TransientBar transientBar = this.updateSnackbar;
-        // A new bar is built only when there is none, or when c() returns false for the old one,
+        // A new bar is built only when there is none, or when isShownOrQueued() returns false for the old one,
         // so repeated resume checks do not stack bars.
-        if (transientBar == null || !transientBar.c()) {
+        if (transientBar == null || !transientBar.isShownOrQueued()) {
             ActivityBinding activityBinding = this.binding;
             if (activityBinding == null) {
                 KotlinSupport.throwUninitialized("binding");
                 throw null;
             }
             View view = (CoordinatorLayout) activityBinding.root;
-            int[] iArr = Snackbar.E;
+            int[] iArr = Snackbar.SNACKBAR_STYLE_ATTRS;
             CharSequence message = view.getResources().getText(R.string.update_downloaded);
             // Walk up to a CoordinatorLayout or the content frame to host the snackbar
             ViewGroup parent = null;
@@ -995,22 +992,22 @@ public final class MainActivity extends BaseActivity {
             // is -1 the design layout is used instead.
             SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) inflater.inflate((resourceId == -1 || resourceId2 == -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, parent, false);
             Snackbar snackbar = new Snackbar(context, parent, snackbarContentLayout, snackbarContentLayout);
-            ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText(message);
+            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(message);
             int duration = -2;
             // -2 is Snackbar LENGTH_INDEFINITE, so the bar stays until it is dismissed or the
             // activity is destroyed.
-            snackbar.k = -2;
+            snackbar.duration = -2;
             ActivityBinding activityBinding2 = this.binding;
             if (activityBinding2 == null) {
                 KotlinSupport.throwUninitialized("binding");
                 throw null;
             }
             View view2 = (LinearLayout) activityBinding2.bannerSlot;
-            // Any earlier anchor listener is detached with a() before the banner slot becomes the
-            // new anchor.
-            SnackbarAttachListener previousAnchor = snackbar.l;
+            // Any earlier anchor listener is detached with unanchor() before the banner slot becomes
+            // the new anchor.
+            SnackbarAttachListener previousAnchor = snackbar.anchor;
             if (previousAnchor != null) {
-                previousAnchor.a();
+                previousAnchor.unanchor();
             }
             SnackbarAttachListener snackbarAttachListener2 = new SnackbarAttachListener(snackbar, view2);
             // The layout listener is added right away only if the slot is already attached; the
@@ -1019,62 +1016,62 @@ public final class MainActivity extends BaseActivity {
                 view2.getViewTreeObserver().addOnGlobalLayoutListener(snackbarAttachListener2);
             }
             view2.addOnAttachStateChangeListener(snackbarAttachListener2);
-            snackbar.l = snackbarAttachListener2;
+            snackbar.anchor = snackbarAttachListener2;
             View.OnClickListener onClickListener = new ClickListener(1, appUpdateManager);
             CharSequence text = context.getText(R.string.update_action);
-            Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
-            // Empty action text hides the button, removes its listener and clears D; otherwise D
+            Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
+            // Empty action text hides the button, removes its listener and clears hasAction; otherwise hasAction
             // is set, which later feeds the accessibility timeout.
             if (TextUtils.isEmpty(text)) {
                 actionView.setVisibility(8);
                 actionView.setOnClickListener(null);
-                snackbar.D = false;
+                snackbar.hasAction = false;
             } else {
-                snackbar.D = true;
+                snackbar.hasAction = true;
                 actionView.setVisibility(0);
                 actionView.setText(text);
                 actionView.setOnClickListener(new SnackbarActionClickListener(snackbar, onClickListener));
             }
-            SnackbarManager snackbarManager = SnackbarManager.x();
-            AccessibilityManager accessibilityManager = snackbar.C;
-            int requestedDuration = snackbar.k;
-            // When k still holds the -2 set above, this branch is skipped and duration stays -2.
+            SnackbarManager snackbarManager = SnackbarManager.getInstance();
+            AccessibilityManager accessibilityManager = snackbar.accessibilityManager;
+            int requestedDuration = snackbar.duration;
+            // When duration still holds the -2 set above, this branch is skipped and duration stays -2.
             // Otherwise, on API 29+ the accessibility service may lengthen the timeout: flags 3
             // mark icon and text content, and 4 adds controls when there is an action.
             if (requestedDuration != -2) {
                 int sdkInt = Build.VERSION.SDK_INT;
-                boolean hasAction = snackbar.D;
+                boolean hasAction = snackbar.hasAction;
                 if (sdkInt >= 29) {
                     duration = accessibilityManager.getRecommendedTimeoutMillis(requestedDuration, (hasAction ? 4 : 0) | 3);
                 } else if (!hasAction || !accessibilityManager.isTouchExplorationEnabled()) {
                     duration = requestedDuration;
                 }
             }
-            SnackbarCallback snackbarCallback = snackbar.v;
-            // All queue changes happen under the manager's lock b.
-            synchronized (snackbarManager.b) {
+            SnackbarCallback snackbarCallback = snackbar.managerCallback;
+            // All queue changes happen under the manager's lock.
+            synchronized (snackbarManager.lock) {
                 // If this bar's callback is already current, only its duration is updated and its
-                // pending handler messages are removed before J reschedules it.
-                if (snackbarManager.B(snackbarCallback)) {
-                    SnackbarRecord snackbarRecord = (SnackbarRecord) snackbarManager.d;
-                    snackbarRecord.b = duration;
-                    ((Handler) snackbarManager.c).removeCallbacksAndMessages(snackbarRecord);
-                    snackbarManager.J((SnackbarRecord) snackbarManager.d);
+                // pending handler messages are removed before scheduleTimeoutLocked reschedules it.
+                if (snackbarManager.isCurrentSnackbarLocked(snackbarCallback)) {
+                    SnackbarRecord snackbarRecord = snackbarManager.currentSnackbar;
+                    snackbarRecord.duration = duration;
+                    snackbarManager.handler.removeCallbacksAndMessages(snackbarRecord);
+                    snackbarManager.scheduleTimeoutLocked(snackbarManager.currentSnackbar);
                 } else {
-                    SnackbarRecord snackbarRecord2 = (SnackbarRecord) snackbarManager.e;
+                    SnackbarRecord snackbarRecord2 = snackbarManager.nextSnackbar;
                     // Otherwise the next record is either updated in place for this callback or
                     // replaced with a new one, so only one bar waits in line.
-                    if (snackbarRecord2 != null && snackbarRecord2.a.get() == snackbarCallback) {
-                        ((SnackbarRecord) snackbarManager.e).b = duration;
+                    if (snackbarRecord2 != null && snackbarRecord2.callback.get() == snackbarCallback) {
+                        snackbarManager.nextSnackbar.duration = duration;
                     } else {
-                        snackbarManager.e = new SnackbarRecord(duration, snackbarCallback);
+                        snackbarManager.nextSnackbar = new SnackbarRecord(duration, snackbarCallback);
                     }
-                    SnackbarRecord snackbarRecord3 = (SnackbarRecord) snackbarManager.d;
-                    // If there is no current record, or m(current, 4) returns false, the current
-                    // slot is cleared and O() is called.
-                    if (snackbarRecord3 == null || !snackbarManager.m(snackbarRecord3, 4)) {
-                        snackbarManager.d = null;
-                        snackbarManager.O();
+                    SnackbarRecord snackbarRecord3 = snackbarManager.currentSnackbar;
+                    // If there is no current record, or cancelSnackbarLocked(current, 4) returns false, the current
+                    // slot is cleared and showNextSnackbarLocked() is called.
+                    if (snackbarRecord3 == null || !snackbarManager.cancelSnackbarLocked(snackbarRecord3, 4)) {
+                        snackbarManager.currentSnackbar = null;
+                        snackbarManager.showNextSnackbarLocked();
                     }
                 }
             }

@@ -23,13 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AdTicket;
 import unnamed.AdsController;
 import unnamed.AdsUtilsKt;
-import unnamed.CookieParser;
+import unnamed.FullScreenAd;
 import unnamed.RewardedInterstitial;
 
 /** The rules tryShowInterstitial rests on: the persisted spacing, the skip and the ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsCooldownTest {
-    static final class FakeAd extends CookieParser {
+    static final class FakeAd extends FullScreenAd {
         boolean shown;
         boolean released;
 
@@ -39,7 +39,7 @@ public class AdsCooldownTest {
         }
 
         @Override
-        public void k() {
+        public void destroy() {
             released = true;
         }
     }

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AdsController;
 import unnamed.AffWebViewClient;
-import unnamed.CookieParser;
+import unnamed.FullScreenAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityAdsTest {
@@ -69,7 +69,7 @@ public class MainActivityAdsTest {
         MainActivity activity = start();
         AdsController ads = activity.adsController;
         session(activity, true);
-        CookieParser first = ads.pendingAd;
+        FullScreenAd first = ads.pendingAd;
         assertNotNull(first);
 
         ads.onPageTracked();

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public abstract class CookieParser {
+public abstract class FullScreenAd {
     /** Set by the app before show; run when the user earns the reward of a rewarded ad. */
     public Runnable onReward;
 
@@ -17,7 +17,7 @@ public abstract class CookieParser {
     public abstract void show(Activity activity, AdsUtilsKt events);
 
     /** Releases the ad. */
-    public abstract void k();
+    public abstract void destroy();
 
     public final void earnReward() {
         Runnable reward = onReward;
