@@ -10,7 +10,7 @@ public final class AdsLogger {
     private AdsLogger() {
     }
 
-    public static void d(String message) {
+    public static void error(String message) {
         Log.e("Ads", message);
     }
 }

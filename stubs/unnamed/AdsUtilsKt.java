@@ -47,12 +47,12 @@ public final class AdsUtilsKt extends AdEventCallback {
     }
 
     /** The package of a browser offering the custom-tabs service, or null. */
-    public static String B(Context context) {
+    public static String customTabsPackage(Context context) {
         return TabIntent.getPackageNameToUse(context);
     }
 
     /** Binds the custom-tabs service of packageName to connection. */
-    public static boolean f(Context context, String packageName, ads_mobile_sdk.b90 connection) {
+    public static boolean bindCustomTabsService(Context context, String packageName, ads_mobile_sdk.b90 connection) {
         Intent intent = new Intent(CUSTOM_TABS_SERVICE).setPackage(packageName);
         return context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
     }

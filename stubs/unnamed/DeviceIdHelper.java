@@ -13,7 +13,7 @@ import java.security.NoSuchAlgorithmException;
 
 public final class DeviceIdHelper {
 
-    public static String f(Context context) {
+    public static String hashedDeviceId(Context context) {
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(

@@ -16,6 +16,6 @@ public final class RequestConfiguration {
     }
 
     public boolean isTestDevice(Context context) {
-        return testDeviceIds.contains(DeviceIdHelper.f(context));
+        return testDeviceIds.contains(DeviceIdHelper.hashedDeviceId(context));
     }
 }

@@ -5,6 +5,8 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Hosts used by the ads service.
  */
@@ -13,7 +15,7 @@ public abstract class AdDomains {
     /**
      * Built once when the class loads; entries are bare host names without scheme or path.
      */
-    public static final Set adDomains = SetUtils.setOf(new String[]{
+    public static final Set adDomains = SetsKt.setOf(new String[]{
 
         "pagead2.googlesyndication.com",
         "googleads.g.doubleclick.net",

@@ -24,9 +24,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public final class AffWebViewClient extends WebViewClient {
 
-    public static final Set<Integer> IGNORED_ERROR_CODES = SetUtils.setOf(new Integer[]{});
+    public static final Set<Integer> IGNORED_ERROR_CODES = SetsKt.setOf(new Integer[]{});
 
     public final MainActivity activity;
     public final ValueProvider adBlockEnabled;
@@ -181,7 +183,7 @@ public final class AffWebViewClient extends WebViewClient {
                 }
                 if (linkUri == null) {
                     str = null;
-                } else if (!linkUri.isHierarchical() || !StringHelpers.textEquals(linkUri.getHost(), "ad-reward", true) || !KotlinSupport.areEqual(linkUri.getPath(), "/watch") || !KotlinSupport.areEqual(linkUri.getQueryParameterNames(), SetUtils.setOf("ticket"))) {
+                } else if (!linkUri.isHierarchical() || !StringHelpers.textEquals(linkUri.getHost(), "ad-reward", true) || !KotlinSupport.areEqual(linkUri.getPath(), "/watch") || !KotlinSupport.areEqual(linkUri.getQueryParameterNames(), SetsKt.setOf("ticket"))) {
                     str = null;
                 } else {
                     List<String> queryParameters = linkUri.getQueryParameters("ticket");

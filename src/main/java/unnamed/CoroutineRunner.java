@@ -20,7 +20,7 @@ public final class CoroutineRunner {
     }
 
     /** Launches block in the background scope. */
-    public static Job w(Function2 block) {
+    public static Job launch(Function2 block) {
         return CoroutineLauncherKt.launch(scope, null, null, block, 3);
     }
 }

@@ -15,6 +15,10 @@ import ads_mobile_sdk.oi3;
 import ads_mobile_sdk.rp3;
 import ads_mobile_sdk.tf3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.app.Application;
 import android.app.UiModeManager;
@@ -241,19 +245,19 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                     // One-time early WebView warm-up on a dedicated single-thread pool
                     if (ads_mobile_sdk.ru0.d.compareAndSet(false, true)) {
                         int sdkConstant = ads_mobile_sdk.qw.k;
-                        int durationConstant = DurationHelper.d;
+                        int durationConstant = DurationHelper.ZERO;
                         tf3 threadFactory = new tf3("WebView");
                         // The pool has exactly one core thread and at most one thread, made by the
                         // tf3 factory, with an unbounded queue, so queued work runs one item at a
                         // time in order.
                         ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1,
-                                DurationHelper.k(0L, TimeScale.SECONDS),
+                                DurationHelper.inWholeSeconds(0L, TimeUnit.SECONDS),
                                 TimeUnit.SECONDS, new LinkedBlockingQueue<>(), threadFactory);
                         PooledExecutorDispatcher dispatcher = new PooledExecutorDispatcher(executor);
                         // Launches a label 13 task with a null continuation on a scope built over
                         // that single-thread dispatcher, so the SharedPreferences and WebView work
                         // in case 13 leaves the calling thread.
-                        CoroutineLauncherKt.launch(ScopeFactory.a(new DispatcherContext(dispatcher)), null, null,
+                        CoroutineLauncherKt.launch(CoroutineScopeKt.CoroutineScope(new DispatcherContext(dispatcher)), null, null,
                                 new CoroutineTask((Application) appContext, null, 13), 3);
                     }
 
@@ -276,16 +280,16 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                     ads_mobile_sdk.cu2 configHolder = (ads_mobile_sdk.cu2) component.a1.get();
                     configHolder.a.setValue(configHolder, ads_mobile_sdk.cu2.b[0], adsParams);
                     ads_mobile_sdk.rf1 configLoader = (ads_mobile_sdk.rf1) component.T2.get();
-                    // Launches a cf1 built with the rf1 loader and 2 through CoroutineRunner.w.
-                    CoroutineRunner.w(new ads_mobile_sdk.cf1(configLoader, null, 2));
-                    // InitState.c is set under the InitState.b lock only after the component
+                    // Launches a cf1 built with the rf1 loader and 2 through CoroutineRunner.launch.
+                    CoroutineRunner.launch(new ads_mobile_sdk.cf1(configLoader, null, 2));
+                    // InitState.initialized is set under the InitState.lock only after the component
                     // exists and the loader has been scheduled.
-                    synchronized (InitState.b) {
-                        InitState.c = true;
+                    synchronized (InitState.lock) {
+                        InitState.initialized = true;
                     }
                     result = Unit.INSTANCE;
                 } else {
-                    AdsLogger.d("The provided application context is not an instance of Application. The Google Mobile Ads SDK should not be used from contexts like BroadcastReceivers, only Services and Activities.");
+                    AdsLogger.error("The provided application context is not an instance of Application. The Google Mobile Ads SDK should not be used from contexts like BroadcastReceivers, only Services and Activities.");
                 }
                 return result;
             }
@@ -342,7 +346,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                                 // The assignment only happens after StreamUtils.m returns, so a
                                 // parse exception leaves cachedSession as it was and the outer
                                 // catch returns that older value.
-                                session = instance.cachedSession = StreamUtils.m(body);
+                                session = instance.cachedSession = SessionParser.parse(body);
                                 // fetchedAt changes only on a successful parse. It is read from
                                 // the injected clock, which must return a Number.
                                 instance.fetchedAt = ((Number) instance.clock.invoke()).longValue();
@@ -420,9 +424,9 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 // called only when B resolves a non-null name that differs from the context's
                 // package name.
                 if (observer.e == null) {
-                    String resolvedName = AdsUtilsKt.B(observedContext);
+                    String resolvedName = AdsUtilsKt.customTabsPackage(observedContext);
                     if (resolvedName != null && !resolvedName.equals(observedContext.getPackageName())) {
-                        AdsUtilsKt.f(observedContext, resolvedName, observer);
+                        AdsUtilsKt.bindCustomTabsService(observedContext, resolvedName, observer);
                     }
                 }
                 return Unit.INSTANCE;
@@ -492,10 +496,10 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
 
                 Context context2 = starter.c;
 
-                ads_mobile_sdk.u62 guard = ObjectsHelper.c;
+                ads_mobile_sdk.u62 guard = ObjectsHelper.processSetupGuard;
                 Context applicationContext = context2.getApplicationContext();
                 if (applicationContext == null) {
-                    AdsLogger.d("Application Context cannot be null");
+                    AdsLogger.error("Application Context cannot be null");
                     return null;
                 }
 
@@ -593,7 +597,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                     String instructions =
                             "Use RequestConfiguration.Builder()"
                                     + ".setTestDeviceIds(Arrays.asList(\""
-                                    + DeviceIdHelper.f(appContext)
+                                    + DeviceIdHelper.hashedDeviceId(appContext)
                                     + "\")) to get test ads on this device.";
                     ads_mobile_sdk.xu0.a(instructions, null, 6);
                 } else {
@@ -663,10 +667,10 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 // When P accepts the stored string, only "Default" is used. Otherwise the string
                 // is split on commas, and for "a,b" the result is {Default, a, b}.
                 if (TextUtil.isBlank(safeProfilesString)) {
-                    profiles = SetUtils.setOf("Default");
+                    profiles = SetsKt.setOf("Default");
                 } else {
-                    profiles = SetUnionKt.q(SetUtils.setOf("Default"),
-                            (Set) CollectionsHelperKt.c0(StringsHelperKt.W(safeProfilesString, new String[]{","}, 6)));
+                    profiles = SetsKt.plus(SetsKt.setOf("Default"),
+                            (Iterable) CollectionsKt.toSet(StringsKt.split(safeProfilesString, new String[]{","}, false, 0)));
                 }
 
                 // Each run that does warm up lowers the stored count by one, so a stored 2 gives
@@ -675,12 +679,12 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 if (preInitCount > 0) {
                     AtomicBoolean webViewInitFlag = ho3.a;
 
-                    TaskDispatcher defaultDispatcher = ExecutorProvider.a;
+                    TaskDispatcher defaultDispatcher = ExecutorProvider.DEFAULT;
 
-                    ExecutorDispatcher runnerInstance = ExecutorProvider.a;
+                    ExecutorDispatcher runnerInstance = ExecutorProvider.DEFAULT;
 
                     Executor executor;
-                    // Uses ExecutorProvider.a's own executor when it exists and reports one.
+                    // Uses ExecutorProvider.DEFAULT's own executor when it exists and reports one.
                     // Otherwise it falls back to a DirectExecutor built with the same, possibly
                     // null, runner.
                     if (runnerInstance == null || (executor = runnerInstance.O()) == null) {
@@ -809,9 +813,9 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 ads_mobile_sdk.b90 observer = ((ads_mobile_sdk.b90) target);
                 Context observedContext = observer.a;
                 if (observer.e == null) {
-                    String resolvedName = AdsUtilsKt.B(observedContext);
+                    String resolvedName = AdsUtilsKt.customTabsPackage(observedContext);
                     if (resolvedName != null && !resolvedName.equals(observedContext.getPackageName())) {
-                        AdsUtilsKt.f(observedContext, resolvedName, observer);
+                        AdsUtilsKt.bindCustomTabsService(observedContext, resolvedName, observer);
                     }
                 }
                 return Unit.INSTANCE;

@@ -8,13 +8,13 @@ import java.util.concurrent.TimeUnit;
 public final class DurationHelper {
 
     /** Read (and unused) by CoroutineTask case 0. */
-    public static final int d = 0;
+    public static final int ZERO = 0;
 
     private DurationHelper() {
     }
 
     /** amount of unit, in whole seconds. */
-    public static long k(long amount, TimeUnit unit) {
+    public static long inWholeSeconds(long amount, TimeUnit unit) {
         return unit.toSeconds(amount);
     }
 }

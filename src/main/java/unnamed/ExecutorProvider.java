@@ -5,7 +5,7 @@ package unnamed;
 
 public final class ExecutorProvider {
 
-    public static final TaskDispatcher a = new TaskDispatcher();
+    public static final TaskDispatcher DEFAULT = new TaskDispatcher();
 
     private ExecutorProvider() {
     }

@@ -1,14 +1,14 @@
 /*
- * Whether the ads SDK has been initialized, set under the lock b.
+ * Whether the ads SDK has been initialized, set under the lock.
  */
 package unnamed;
 
 public final class InitState {
 
-    /** Guards c. */
-    public static final Object b = new Object();
+    /** Guards initialized. */
+    public static final Object lock = new Object();
     /** True once the SDK's component exists and its config loader is scheduled. */
-    public static boolean c;
+    public static boolean initialized;
 
     private InitState() {
     }

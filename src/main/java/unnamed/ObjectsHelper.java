@@ -5,8 +5,8 @@ package unnamed;
 
 public final class ObjectsHelper {
 
-    /** Its flag a is set once the setup has run. */
-    public static final ads_mobile_sdk.u62 c = new ads_mobile_sdk.u62();
+    /** Its flag is set once the setup has run. */
+    public static final ads_mobile_sdk.u62 processSetupGuard = new ads_mobile_sdk.u62();
 
     private ObjectsHelper() {
     }

@@ -61,7 +61,7 @@ public class CoroutineTaskSdkTest {
         assertEquals(controller.adConfig.appId, ((i41) component.d.get()).a.appId);
         RequestConfiguration config = ((rf1) component.T2.get()).p.a();
         assertEquals(List.of("B3EEABB8EE11C2BE770B684D95219ECB"), config.testDeviceIds);
-        assertTrue(InitState.c);
+        assertTrue(InitState.initialized);
     }
 
     @Test
@@ -83,7 +83,7 @@ public class CoroutineTaskSdkTest {
     public void processSetupRunsOnce() {
         run(new s52(app), 8);
         int receivers = shadowOf(app).getRegisteredReceivers().size();
-        assertTrue(ObjectsHelper.c.a);
+        assertTrue(ObjectsHelper.processSetupGuard.a);
         assertSame(app, g03.d.a.get());
         assertSame(app, pb1.b.a);
         assertTrue(p.f.c);
@@ -96,14 +96,14 @@ public class CoroutineTaskSdkTest {
     public void testDeviceCheckLogsTheDeviceIdOnlyForOtherDevices() {
         cu2 holder = new cu2();
         holder.a.setValue(holder, cu2.b[0], new RequestConfiguration(MaxAdContentRating.MAX_AD_CONTENT_RATING_UNSPECIFIED,
-                List.of(DeviceIdHelper.f(app)), TagForChildDirected.DEFAULT));
+                List.of(DeviceIdHelper.hashedDeviceId(app)), TagForChildDirected.DEFAULT));
         run(new rf1(app, holder), 9);
         holder.a.setValue(holder, cu2.b[0], new RequestConfiguration(MaxAdContentRating.MAX_AD_CONTENT_RATING_UNSPECIFIED,
                 List.of(), TagForChildDirected.DEFAULT));
         run(new rf1(app, holder), 9);
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Ads");
         assertTrue(logs.get(logs.size() - 2).msg.contains("configured as a test device"));
-        assertTrue(logs.get(logs.size() - 1).msg.contains(DeviceIdHelper.f(app)));
+        assertTrue(logs.get(logs.size() - 1).msg.contains(DeviceIdHelper.hashedDeviceId(app)));
     }
 
     @Test

@@ -45,6 +45,8 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import java.util.WeakHashMap;
 
+import kotlin.text.StringsKt;
+
 import unnamed.ActionReference;
 import unnamed.ActivityBinding;
 import unnamed.AdBlockSupplier;
@@ -105,7 +107,6 @@ import unnamed.SnackbarCallback;
 import unnamed.SnackbarManager;
 import unnamed.SnackbarRecord;
 import unnamed.StringUtils;
-import unnamed.StringsHelperKt;
 import unnamed.SystemBarStyle;
 import unnamed.SystemBarStyler;
 import unnamed.SystemBarStylerApi28;
@@ -893,7 +894,7 @@ public final class MainActivity extends BaseActivity {
                             // and the id then ends at the index indexOf returns, if that is not -1; for
                             // example "123/title" becomes "123".
                             String blogId = path.substring(6);
-                            int slashIndex = StringsHelperKt.M(blogId, '/', 0, 6);
+                            int slashIndex = StringsKt.indexOf(blogId, '/', 0, false);
                             if (slashIndex != -1) {
                                 blogId = blogId.substring(0, slashIndex);
                             }

@@ -13,7 +13,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
-import unnamed.StreamUtils;
+import unnamed.SessionParser;
 
 /** Starts MainActivity and lets the consent answer (from the consent SDK's thread) arrive. */
 public final class AdsTestSupport {
@@ -32,7 +32,7 @@ public final class AdsTestSupport {
 
     /** The session answer arrives and the page tracking tells the ads. */
     static void session(MainActivity activity, boolean showAds) {
-        activity.getAdManager().cachedSession = StreamUtils.m("{\"show_ads\":" + showAds + "}");
+        activity.getAdManager().cachedSession = SessionParser.parse("{\"show_ads\":" + showAds + "}");
         activity.adsController.onPageTracked();
         idle();
     }

@@ -9,12 +9,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-public final class StreamUtils {
-    private StreamUtils() {
+public final class SessionParser {
+    private SessionParser() {
     }
 
     /** Parses a session body; a body that is not a JSON object throws. Missing keys read as off. */
-    public static AffiliateSession m(String body) {
+    public static AffiliateSession parse(String body) {
         JsonObject o = JsonParser.parseString(body).getAsJsonObject();
         JsonElement user = o.get("user_id");
         JsonElement csrf = o.get("csrf_token");
