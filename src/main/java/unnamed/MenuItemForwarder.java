@@ -36,7 +36,7 @@ public final class MenuItemForwarder extends ClickForwarder {
         switch (this.mode) {
             case 0: {
                 // Any null link in this chain gives null content rather than an exception.
-                final ItemHost itemHost = ((ActionMenuItemView) source).n;
+                final ItemHost itemHost = ((ActionMenuItemView) source).popupCallback;
                 MenuPopupContent content = null;
                 if (itemHost != null) {
                     final PopupSource popupSource = ((ItemHostImpl) itemHost).presenter.actionPopup;
@@ -78,10 +78,10 @@ public final class MenuItemForwarder extends ClickForwarder {
         switch (mode) {
             case 0: {
                 final ActionMenuItemView view = (ActionMenuItemView) source;
-                final ShowCondition showCondition = view.l;
-                // With no condition, or a condition that rejects view.i, nothing is shown;
+                final ShowCondition showCondition = view.itemInvoker;
+                // With no condition, or a condition that rejects view.itemData, nothing is shown;
                 // otherwise the result is whether the popup content is now visible.
-                if (showCondition == null || !showCondition.test(view.i)) {
+                if (showCondition == null || !showCondition.test(view.itemData)) {
                     return false;
                 }
                 final PopupContent content = this.getPopupContent();

@@ -57,11 +57,11 @@ public class LibraryViewHelpersTest {
         MenuItemForwarder forwarder = new MenuItemForwarder(view);
         assertNull(forwarder.getPopupContent());
         assertFalse(forwarder.tryShow());
-        view.i = "item";
-        view.n = new ItemHostImpl(presenter);
-        view.l = "item"::equals;
+        view.itemData = "item";
+        view.popupCallback = new ItemHostImpl(presenter);
+        view.itemInvoker = "item"::equals;
         assertTrue(forwarder.tryShow());
-        view.i = "other";
+        view.itemData = "other";
         assertFalse(forwarder.tryShow());
 
         OverflowMenu menu = new OverflowMenu();

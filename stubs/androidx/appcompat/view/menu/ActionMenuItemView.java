@@ -1,4 +1,4 @@
-/* Stand-in for AppCompat's ActionMenuItemView: i is its item, l the invoker, n the popup callback. */
+/* Stand-in for AppCompat's ActionMenuItemView: its item, the item invoker and the popup callback. */
 package androidx.appcompat.view.menu;
 
 import android.content.Context;
@@ -8,9 +8,9 @@ import unnamed.ItemHost;
 import unnamed.ShowCondition;
 
 public class ActionMenuItemView extends TextView {
-    public Object i;
-    public ShowCondition l;
-    public ItemHost n;
+    public Object itemData;
+    public ShowCondition itemInvoker;
+    public ItemHost popupCallback;
 
     public ActionMenuItemView(Context context) {
         super(context);
