@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ads SDK's rewarded and rewarded-interstitial loaders. There is no ad service
- * here: a load succeeds at once with a rewarded full-screen ad (jp2); the custom data (the app's
+ * here: a load succeeds at once with a rewarded LoadedFullScreenAd; the custom data (the app's
  * ticket) travels with the request and is not checked.
  */
 package ads_mobile_sdk;
@@ -14,6 +14,6 @@ public final class RewardedAdLoader {
     }
 
     public static void load(Context context, String adUnitId, String customData, AdLogSink callback) {
-        callback.onAdLoaded(new jp2(av2.REWARDED));
+        callback.onAdLoaded(new LoadedFullScreenAd(AdFormat.REWARDED));
     }
 }

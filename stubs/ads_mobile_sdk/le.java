@@ -10,7 +10,7 @@ import unnamed.FormatCodes;
 /** An encoded payload: bytes (field 1, presence bit 1) and format (field 3, presence bit 4). */
 public final class le extends ku0 {
     private int bitField;
-    private fr payload;
+    private ImmutableByteString payload;
     private FormatCodes format;
 
     /** A builder over an empty message. */
@@ -30,7 +30,7 @@ public final class le extends ku0 {
         message.format = format;
     }
 
-    public void a(fr payload) {
+    public void a(ImmutableByteString payload) {
         this.payload = payload;
         this.bitField |= 1;
     }

@@ -7,7 +7,7 @@ package ads_mobile_sdk;
 public final class ov {
 
     /** The flag's value: its default def (type names the flag's kind). */
-    public Object a(String name, Object def, fo type) {
+    public Object a(String name, Object def, FlagValueKind type) {
         return def;
     }
 }

@@ -9,23 +9,23 @@ import android.app.Application;
 
 public final class sb0 {
     public final sb0 c = this;
-    public final ob1 d = ob1.a(new i41());
-    public final ob1 a1;
-    public final ob1 T2;
-    public final ob1 v0;
-    public final ob1 g1;
-    public final ob1 h;
-    public final ob1 u;
-    public final ob1 a3;
-    public final ob1 t;
-    public final ob1 G;
-    public final ob1 d3;
+    public final InstanceFactory d = InstanceFactory.a(new BootstrapConfigHolder());
+    public final InstanceFactory a1;
+    public final InstanceFactory T2;
+    public final InstanceFactory v0;
+    public final InstanceFactory g1;
+    public final InstanceFactory h;
+    public final InstanceFactory u;
+    public final InstanceFactory a3;
+    public final InstanceFactory t;
+    public final InstanceFactory G;
+    public final InstanceFactory d3;
 
     public sb0(Application app) {
         cu2 configuration = new cu2();
-        a1 = ob1.a(configuration);
-        T2 = ob1.a(new rf1(app, configuration));
-        ob1 none = ob1.a(null);
+        a1 = InstanceFactory.a(configuration);
+        T2 = InstanceFactory.a(new AdLoadRunner(app, configuration));
+        InstanceFactory none = InstanceFactory.a(null);
         v0 = none;
         g1 = none;
         h = none;

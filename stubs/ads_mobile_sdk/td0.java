@@ -9,9 +9,9 @@ import unnamed.BannerController;
 
 public final class td0 {
     public final BannerAdRequest request;
-    public final nj0 j = new nj0(ob1.a(new BannerController()));
+    public final CachedInstanceProvider j = new CachedInstanceProvider(InstanceFactory.a(new BannerController()));
 
-    public td0(Object component, BannerAdRequest request, av2 format, Boolean first, Boolean second, BannerAdRequest sameRequest) {
+    public td0(Object component, BannerAdRequest request, AdFormat format, Boolean first, Boolean second, BannerAdRequest sameRequest) {
         this.request = request;
     }
 }

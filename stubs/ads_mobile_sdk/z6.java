@@ -3,9 +3,9 @@ package ads_mobile_sdk;
 
 /** Reports timings and failures to its log. */
 public final class z6 {
-    public final dj0 a;
+    public final EventReportLog a;
 
-    public z6(dj0 a) {
+    public z6(EventReportLog a) {
         this.a = a;
     }
 

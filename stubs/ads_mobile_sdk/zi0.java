@@ -10,6 +10,6 @@ import android.os.Handler;
 import unnamed.GpsHelper;
 
 public final class zi0 {
-    public zi0(Handler a, Context b, GpsHelper c, i72 d) {
+    public zi0(Handler a, Context b, GpsHelper c, SdkProcessState d) {
     }
 }

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-import ads_mobile_sdk.ob1;
+import ads_mobile_sdk.InstanceFactory;
 
 public final class AbsentFactory {
-    public static final ob1 instance = ob1.a(null);
+    public static final InstanceFactory instance = InstanceFactory.a(null);
 
     private AbsentFactory() {
     }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the ads SDK's queued ad-load task; the loader (rf1.a) runs it.
+ * Stand-in for the ads SDK's queued ad-load task; the loader (AdLoadRunner.a) runs it.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the ads SDK's loaded banner ad (ads_mobile_sdk.bt2 is the stand-in's one kind).
+ * Stand-in for the ads SDK's loaded banner ad (ads_mobile_sdk.PlaceholderBannerAd is the
+ * stand-in's one kind).
  */
 package unnamed;
 

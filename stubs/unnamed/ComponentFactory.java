@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-import ads_mobile_sdk.ob1;
+import ads_mobile_sdk.InstanceFactory;
 
-public final class ComponentFactory extends ob1 {
+public final class ComponentFactory extends InstanceFactory {
 
     public ComponentFactory() {
         super(null);

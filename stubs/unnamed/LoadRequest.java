@@ -1,5 +1,6 @@
 /*
- * Stand-in for the ads SDK's ad load request; its kinds (ko1, ly2, z42) choose the loader.
+ * Stand-in for the ads SDK's ad load request; its kinds (PrimaryLoadRequest, ly2, z42) choose the
+ * loader.
  */
 package unnamed;
 

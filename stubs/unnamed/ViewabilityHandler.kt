@@ -3,8 +3,8 @@
  */
 package unnamed
 
-import ads_mobile_sdk.nn3
+import ads_mobile_sdk.AdViewGeometry
 
 interface ViewabilityHandler {
-    suspend fun dispatchViewability(geometryInfo: nn3)
+    suspend fun dispatchViewability(geometryInfo: AdViewGeometry)
 }

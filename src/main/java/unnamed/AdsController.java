@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-import ads_mobile_sdk.gw2;
+import ads_mobile_sdk.FullScreenAdLoadTask;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -145,14 +145,14 @@ public final class AdsController {
         BannerAdRequest request = new BannerAdRequest(adUnitId, contentUrl, null, customTargeting, extras, keywords, neighboringContentUrls, customTargetingUnchecked, null, adSize, adSizes, null, false);
         AdEventCallback bannerAdEventListener = new AdEventCallback(25);
         banner.clearState();
-        ads_mobile_sdk.ji adLoaderCallback = new ads_mobile_sdk.ji(bannerAdEventListener, banner);
+        ads_mobile_sdk.BannerLoadCallback adLoaderCallback = new ads_mobile_sdk.BannerLoadCallback(bannerAdEventListener, banner);
         AdsInitializer.instance.getClass();
-        ads_mobile_sdk.rf1 bannerLoader = (ads_mobile_sdk.rf1) ((ads_mobile_sdk.sb0) ads_mobile_sdk.ru0.a()).T2.get();
-        ads_mobile_sdk.sb0 component = ((ads_mobile_sdk.sb0) ads_mobile_sdk.ru0.a()).c;
-        ads_mobile_sdk.td0 loadParams = new ads_mobile_sdk.td0(component, request, ads_mobile_sdk.av2.BANNER, Boolean.FALSE, Boolean.FALSE, request);
+        ads_mobile_sdk.AdLoadRunner bannerLoader = (ads_mobile_sdk.AdLoadRunner) ((ads_mobile_sdk.sb0) ads_mobile_sdk.SdkEntryPoint.a()).T2.get();
+        ads_mobile_sdk.sb0 component = ((ads_mobile_sdk.sb0) ads_mobile_sdk.SdkEntryPoint.a()).c;
+        ads_mobile_sdk.td0 loadParams = new ads_mobile_sdk.td0(component, request, ads_mobile_sdk.AdFormat.BANNER, Boolean.FALSE, Boolean.FALSE, request);
         // The load task is queued with the parameters, the callback and the banner itself; the
         // controller is then read back from the same parameters.
-        bannerLoader.a((AdLoadTask) new ads_mobile_sdk.al(loadParams, adLoaderCallback, banner, null, 4));
+        bannerLoader.a((AdLoadTask) new ads_mobile_sdk.BannerLoadTask(loadParams, adLoaderCallback, banner, null, 4));
         banner.controller = (BannerController) loadParams.j.get();
     }
 
@@ -261,7 +261,7 @@ public final class AdsController {
             banner.clearState();
             banner.release();
             if (ad != null) {
-                ((ads_mobile_sdk.bt2) ad).destroy();
+                ((ads_mobile_sdk.PlaceholderBannerAd) ad).destroy();
             }
         }
     }
@@ -281,34 +281,34 @@ public final class AdsController {
         Map customTargetingUnchecked = new LinkedHashMap();
         InterstitialAdRequest request = new InterstitialAdRequest(adUnitId, contentUrl, null, customTargeting, extras, keywords, neighboringContentUrls, customTargetingUnchecked, null);
         AdLogSink adLoaderCallback = new AdLogSink(10, this.callbacks, callback);
-        ads_mobile_sdk.ai1.d.getClass();
+        ads_mobile_sdk.InterstitialEntryPoint.d.getClass();
         AdsInitializer.instance.getClass();
-        ads_mobile_sdk.rf1 interstitialLoader = (ads_mobile_sdk.rf1) ((ads_mobile_sdk.sb0) ads_mobile_sdk.ru0.a()).T2.get();
-        ads_mobile_sdk.sb0 component = ((ads_mobile_sdk.sb0) ads_mobile_sdk.ru0.a()).c;
-        ads_mobile_sdk.av2 format = ads_mobile_sdk.av2.INTERSTITIAL;
+        ads_mobile_sdk.AdLoadRunner interstitialLoader = (ads_mobile_sdk.AdLoadRunner) ((ads_mobile_sdk.sb0) ads_mobile_sdk.SdkEntryPoint.a()).T2.get();
+        ads_mobile_sdk.sb0 component = ((ads_mobile_sdk.sb0) ads_mobile_sdk.SdkEntryPoint.a()).c;
+        ads_mobile_sdk.AdFormat format = ads_mobile_sdk.AdFormat.INTERSTITIAL;
         Boolean falseFlag = Boolean.FALSE;
-        ads_mobile_sdk.ob1 requestFactory = ads_mobile_sdk.ob1.a(request);
-        ads_mobile_sdk.ob1 absent = AbsentFactory.instance;
-        ads_mobile_sdk.a3 emptyBindings = new ads_mobile_sdk.a3(absent, absent, absent);
-        ads_mobile_sdk.nj0 emptyBindingsProvider = new ads_mobile_sdk.nj0(emptyBindings);
-        ads_mobile_sdk.b v0Binding = new ads_mobile_sdk.b(component.v0, 28);
-        ads_mobile_sdk.nj0 v0Provider = new ads_mobile_sdk.nj0(v0Binding);
-        ads_mobile_sdk.ob1 formatFactory = ads_mobile_sdk.ob1.a(format);
-        ads_mobile_sdk.ob1 flagFactory = ads_mobile_sdk.ob1.a(falseFlag);
-        ads_mobile_sdk.ob1 requestFactoryForBinding = ads_mobile_sdk.ob1.a(request);
-        ads_mobile_sdk.n90 requestBinding = new ads_mobile_sdk.n90(requestFactoryForBinding);
-        ads_mobile_sdk.ob1 flagFactoryForParams = ads_mobile_sdk.ob1.a(falseFlag);
-        ads_mobile_sdk.np loadParams = new ads_mobile_sdk.np(component.g1, formatFactory, requestBinding, v0Provider, flagFactoryForParams, component.h);
-        ads_mobile_sdk.nj0 loadParamsProvider = new ads_mobile_sdk.nj0(loadParams);
+        ads_mobile_sdk.InstanceFactory requestFactory = ads_mobile_sdk.InstanceFactory.a(request);
+        ads_mobile_sdk.InstanceFactory absent = AbsentFactory.instance;
+        ads_mobile_sdk.OptionalPartsProvider emptyBindings = new ads_mobile_sdk.OptionalPartsProvider(absent, absent, absent);
+        ads_mobile_sdk.CachedInstanceProvider emptyBindingsProvider = new ads_mobile_sdk.CachedInstanceProvider(emptyBindings);
+        ads_mobile_sdk.ComponentBindingProvider v0Binding = new ads_mobile_sdk.ComponentBindingProvider(component.v0, 28);
+        ads_mobile_sdk.CachedInstanceProvider v0Provider = new ads_mobile_sdk.CachedInstanceProvider(v0Binding);
+        ads_mobile_sdk.InstanceFactory formatFactory = ads_mobile_sdk.InstanceFactory.a(format);
+        ads_mobile_sdk.InstanceFactory flagFactory = ads_mobile_sdk.InstanceFactory.a(falseFlag);
+        ads_mobile_sdk.InstanceFactory requestFactoryForBinding = ads_mobile_sdk.InstanceFactory.a(request);
+        ads_mobile_sdk.RequestBindingProvider requestBinding = new ads_mobile_sdk.RequestBindingProvider(requestFactoryForBinding);
+        ads_mobile_sdk.InstanceFactory flagFactoryForParams = ads_mobile_sdk.InstanceFactory.a(falseFlag);
+        ads_mobile_sdk.InterstitialParamsProvider loadParams = new ads_mobile_sdk.InterstitialParamsProvider(component.g1, formatFactory, requestBinding, v0Provider, flagFactoryForParams, component.h);
+        ads_mobile_sdk.CachedInstanceProvider loadParamsProvider = new ads_mobile_sdk.CachedInstanceProvider(loadParams);
         ComponentFactory factory = AdComponents.factory;
-        ads_mobile_sdk.nj0 factoryProvider = new ads_mobile_sdk.nj0(factory);
-        ads_mobile_sdk.dw uBinding = new ads_mobile_sdk.dw(component.u, factoryProvider, 1);
-        ads_mobile_sdk.nj0 uBindingProvider = new ads_mobile_sdk.nj0(uBinding);
+        ads_mobile_sdk.CachedInstanceProvider factoryProvider = new ads_mobile_sdk.CachedInstanceProvider(factory);
+        ads_mobile_sdk.FactoryBindingProvider uBinding = new ads_mobile_sdk.FactoryBindingProvider(component.u, factoryProvider, 1);
+        ads_mobile_sdk.CachedInstanceProvider uBindingProvider = new ads_mobile_sdk.CachedInstanceProvider(uBinding);
         // The graph combines the SDK component's bindings with the request, the INTERSTITIAL
         // format and false flags, and its component goes into the queued task.
-        ads_mobile_sdk.gq2 componentGraph = new ads_mobile_sdk.gq2(component.a3, component.u, requestFactory, emptyBindingsProvider, component.t, component.G, v0Provider, formatFactory, component.d, flagFactory, loadParamsProvider, component.d3, uBindingProvider);
-        ads_mobile_sdk.jp2 interstitialComponent = (ads_mobile_sdk.jp2) new ads_mobile_sdk.nj0(componentGraph).get();
-        interstitialLoader.a((AdLoadTask) new gw2(interstitialComponent, adLoaderCallback, null, 2));
+        ads_mobile_sdk.FullScreenAdGraph componentGraph = new ads_mobile_sdk.FullScreenAdGraph(component.a3, component.u, requestFactory, emptyBindingsProvider, component.t, component.G, v0Provider, formatFactory, component.d, flagFactory, loadParamsProvider, component.d3, uBindingProvider);
+        ads_mobile_sdk.LoadedFullScreenAd interstitialComponent = (ads_mobile_sdk.LoadedFullScreenAd) new ads_mobile_sdk.CachedInstanceProvider(componentGraph).get();
+        interstitialLoader.a((AdLoadTask) new FullScreenAdLoadTask(interstitialComponent, adLoaderCallback, null, 2));
     }
 
     /**

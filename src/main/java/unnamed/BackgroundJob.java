@@ -471,12 +471,12 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 LoadRequest request = (LoadRequest) this.subject;
                 PendingContinuation continuation = (PendingContinuation) this.second;
                 cd3 loader = (cd3) this.first;
-                ads_mobile_sdk.a2 adapter = loader.f;
+                ads_mobile_sdk.MediationAdapter adapter = loader.f;
                 n13 requestContext = loader.h;
                 CoroutineResultKt.throwOnFailure(result);
                 AtomicBoolean resumed = new AtomicBoolean(false);
                 try {
-                    if (request instanceof ads_mobile_sdk.ko1) {
+                    if (request instanceof ads_mobile_sdk.PrimaryLoadRequest) {
                         loader.l.a(requestContext, adapter, request, new ads_mobile_sdk.o01(resumed, continuation));
                     } else if (request instanceof ly2) {
                         loader.m.a(requestContext, adapter, request, new ads_mobile_sdk.o01(resumed, continuation));
@@ -489,7 +489,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                         String message = e.getMessage();
                         // The error detail uses e.getMessage(), or e.toString() when the message
                         // is null, so the resumed error always carries some text.
-                        continuation.resumeWith(new ads_mobile_sdk.dv0(new ErrorDetails(StringFormat.errorCodeFor(1).value,
+                        continuation.resumeWith(new ads_mobile_sdk.AdLoadFailure(new ErrorDetails(StringFormat.errorCodeFor(1).value,
                                 message == null ? e.toString() : message,
                                 "com.google.android.libraries.ads.mobile.sdk")));
                     }

@@ -4,7 +4,7 @@
  * invoke builds such a copy and runs invokeSuspend with Unit.INSTANCE. Each body first passes $result to
  * CoroutineResultKt.throwOnFailure before touching its target. The bodies have no suspension points and mostly
  * return Unit.INSTANCE. Label 0 starts the SDK component and also launches a label 13 task for the
- * one-time WebView warm-up, so those two bodies share the ru0 state.
+ * one-time WebView warm-up, so those two bodies share the SdkEntryPoint state.
  */
 package unnamed;
 
@@ -81,7 +81,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
             case 6: return new CoroutineTask((ads_mobile_sdk.ia1) target, continuation, 6);
             case 7: return new CoroutineTask((l23) target, continuation, 7);
             case 8: return new CoroutineTask((ads_mobile_sdk.s52) target, continuation, 8);
-            case 9: return new CoroutineTask((ads_mobile_sdk.rf1) target, continuation, 9);
+            case 9: return new CoroutineTask((ads_mobile_sdk.AdLoadRunner) target, continuation, 9);
             case 10: return new CoroutineTask((ads_mobile_sdk.vz) target, continuation, 10);
             case 11: return new CoroutineTask((ads_mobile_sdk.qf2) target, continuation, 11);
             case 12: return new CoroutineTask((ads_mobile_sdk.kr0) target, continuation, 12);
@@ -154,7 +154,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 return Unit.INSTANCE;
 
             case 9:
-                new CoroutineTask((ads_mobile_sdk.rf1) target, (Continuation) p2, 9).invokeSuspend(Unit.INSTANCE);
+                new CoroutineTask((ads_mobile_sdk.AdLoadRunner) target, (Continuation) p2, 9).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             case 10:
@@ -243,8 +243,8 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 // message and makes this case return null.
                 if (appContext instanceof Application) {
                     // One-time early WebView warm-up on a dedicated single-thread pool
-                    if (ads_mobile_sdk.ru0.d.compareAndSet(false, true)) {
-                        int sdkConstant = ads_mobile_sdk.qw.k;
+                    if (ads_mobile_sdk.SdkEntryPoint.d.compareAndSet(false, true)) {
+                        int sdkConstant = ads_mobile_sdk.SdkBuildConstants.k;
                         int durationConstant = DurationHelper.ZERO;
                         tf3 threadFactory = new tf3("WebView");
                         // The pool has exactly one core thread and at most one thread, made by the
@@ -262,7 +262,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                     }
 
                     // Lazily create the SDK component once
-                    ads_mobile_sdk.e7 holder = ads_mobile_sdk.ru0.b;
+                    ads_mobile_sdk.LazyInstanceHolder holder = ads_mobile_sdk.SdkEntryPoint.b;
                     // The provider is only invoked inside the lock and only while holder.a is
                     // null. The first caller therefore creates the component, and later callers
                     // reuse the same instance.
@@ -276,12 +276,13 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                         }
                     }
                     ads_mobile_sdk.sb0 component = (ads_mobile_sdk.sb0) instance;
-                    ((ads_mobile_sdk.i41) component.d.get()).a = bootstrapConfig;
+                    ((ads_mobile_sdk.BootstrapConfigHolder) component.d.get()).a = bootstrapConfig;
                     ads_mobile_sdk.cu2 configHolder = (ads_mobile_sdk.cu2) component.a1.get();
                     configHolder.a.setValue(configHolder, ads_mobile_sdk.cu2.b[0], adsParams);
-                    ads_mobile_sdk.rf1 configLoader = (ads_mobile_sdk.rf1) component.T2.get();
-                    // Launches a cf1 built with the rf1 loader and 2 through CoroutineRunner.launch.
-                    CoroutineRunner.launch(new ads_mobile_sdk.cf1(configLoader, null, 2));
+                    ads_mobile_sdk.AdLoadRunner configLoader = (ads_mobile_sdk.AdLoadRunner) component.T2.get();
+                    // Launches a LoaderStartupTask built with the AdLoadRunner and 2 through
+                    // CoroutineRunner.launch.
+                    CoroutineRunner.launch(new ads_mobile_sdk.LoaderStartupTask(configLoader, null, 2));
                     // InitState.initialized is set under the InitState.lock only after the component
                     // exists and the loader has been scheduled.
                     synchronized (InitState.lock) {
@@ -467,7 +468,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                     int shakeCount = shakeDetector.h;
                     ads_mobile_sdk.ov flags = inspectorManager.i;
                     if (shakeCount == ((Number) flags.a("gads:inspector:shake_count", Integer.valueOf(3),
-                            ads_mobile_sdk.fo.a$12)).intValue()) {
+                            ads_mobile_sdk.FlagValueKind.a$12)).intValue()) {
                         // The l81 opener is wrapped in an l5 (with 18) and launched on
                         // inspectorManager.d with DispatchersHolder.dispatcher.
                         CoroutineLauncherKt.launch(inspectorManager.d,
@@ -505,7 +506,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
 
                 if (!guard.a) {
                     guard.a = true;
-                    ads_mobile_sdk.i72 timeProvider = ads_mobile_sdk.i72.a();
+                    ads_mobile_sdk.SdkProcessState timeProvider = ads_mobile_sdk.SdkProcessState.a();
 
                     GpsHelper gpsHelper = new GpsHelper();
 
@@ -517,7 +518,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                             gpsHelper,
                             timeProvider);
 
-                    ads_mobile_sdk.m6 applicationProvider = ads_mobile_sdk.m6.d;
+                    ads_mobile_sdk.CurrentActivityTracker applicationProvider = ads_mobile_sdk.CurrentActivityTracker.d;
 
                     boolean isApplication = applicationContext instanceof Application;
                     // For a non-Application context, lifecycle callbacks are skipped, but the
@@ -525,7 +526,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                     if (isApplication) {
                         ((Application) applicationContext).registerActivityLifecycleCallbacks(applicationProvider);
                     }
-                    ads_mobile_sdk.nw.a_3 = (UiModeManager) applicationContext.getSystemService(Context.UI_MODE_SERVICE);
+                    ads_mobile_sdk.DeviceUiModeHolder.a_3 = (UiModeManager) applicationContext.getSystemService(Context.UI_MODE_SERVICE);
                     WindowManager previousWindowManager = ads_mobile_sdk.v62.a;
                     // Stores the display density and the WindowManager in static fields on v62 for
                     // code elsewhere to read.
@@ -536,12 +537,12 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                     // Registers a SystemEventReceiver of kind 0 for HDMI audio plug broadcasts.
                     applicationContext.registerReceiver(new SystemEventReceiver(0), intentfilter1);
 
-                    ads_mobile_sdk.pb1.b.a = applicationContext.getApplicationContext();
+                    ads_mobile_sdk.AppContextHolder.b.a = applicationContext.getApplicationContext();
 
-                    ads_mobile_sdk.p proxyObj = ads_mobile_sdk.p.f;
+                    ads_mobile_sdk.AppStateProxy proxyObj = ads_mobile_sdk.AppStateProxy.f;
 
                     boolean proxyObjActive = proxyObj.c;
-                    ads_mobile_sdk.gk adsActivityCallbacks = proxyObj.d;
+                    ads_mobile_sdk.AppForegroundTracker adsActivityCallbacks = proxyObj.d;
 
                     // proxyObj.c ensures its callbacks are registered and wired only once. c is
                     // set last, after the callbacks hold proxyObj and both proxyObj.e and
@@ -583,7 +584,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
             case 9: {
                 CoroutineResultKt.throwOnFailure($result);
 
-                ads_mobile_sdk.rf1 configLoader = ((ads_mobile_sdk.rf1) target);
+                ads_mobile_sdk.AdLoadRunner configLoader = ((ads_mobile_sdk.AdLoadRunner) target);
 
                 RequestConfiguration adRequestConfiguration = configLoader.p.a();
 
@@ -593,7 +594,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                     // Tell the developer how to register this device for test ads
                     AdLogSink logSink = ads_mobile_sdk.xu0.a;
 
-                    DeviceIdHelper deviceIdHelper = ads_mobile_sdk.ax0.f;
+                    DeviceIdHelper deviceIdHelper = ads_mobile_sdk.DeviceInfoHolder.f;
                     String instructions =
                             "Use RequestConfiguration.Builder()"
                                     + ".setTestDeviceIds(Arrays.asList(\""
@@ -652,7 +653,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
             case 13: {
                 CoroutineResultKt.throwOnFailure($result);
 
-                ads_mobile_sdk.ru0 launcher = ads_mobile_sdk.ru0.a;
+                ads_mobile_sdk.SdkEntryPoint launcher = ads_mobile_sdk.SdkEntryPoint.a;
 
                 Application appContext3 = (Application) target;
 
@@ -758,7 +759,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                     int flickCount = flipObj.j;
                     ads_mobile_sdk.ov flags = inspectorManager2.i;
                     if (flickCount == ((Number) flags.a("gads:inspector:flick_count", Integer.valueOf(2),
-                            ads_mobile_sdk.fo.a$12)).intValue()) {
+                            ads_mobile_sdk.FlagValueKind.a$12)).intValue()) {
                         CoroutineLauncherKt.launch(inspectorManager2.d,
                                 DispatchersHolder.dispatcher,
                                 null,

@@ -25,8 +25,9 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public final class PushInitState {
     /**
-     * Holds a cached Boolean (or null) after isAutoInitEnabled first runs, an ads_mobile_sdk.dj0
-     * for the four-argument constructor, or a long array for the int constructor.
+     * Holds a cached Boolean (or null) after isAutoInitEnabled first runs, an
+     * ads_mobile_sdk.EventReportLog for the four-argument constructor, or a long array for the int
+     * constructor.
      */
     public Object cache;
 
@@ -34,7 +35,7 @@ public final class PushInitState {
     public final Object firebase;
     public final Object lock;
 
-    public PushInitState(Object lock, ads_mobile_sdk.dj0 cache, ads_mobile_sdk.z6 firebase, boolean initialized) {
+    public PushInitState(Object lock, ads_mobile_sdk.EventReportLog cache, ads_mobile_sdk.z6 firebase, boolean initialized) {
         this.lock = lock;
         this.cache = cache;
         this.firebase = firebase;
@@ -86,7 +87,7 @@ public final class PushInitState {
         ads_mobile_sdk.le.f(message, FormatCodes.forNumber(5));
         ads_mobile_sdk.le.d(message, ads_mobile_sdk.le.c(message) | 4);
         
-        ads_mobile_sdk.fr payload = ads_mobile_sdk.hr.a(bytes, 0, bytes.length);
+        ads_mobile_sdk.ImmutableByteString payload = ads_mobile_sdk.ByteStringFactory.a(bytes, 0, bytes.length);
         builder.b$1();
         ((ads_mobile_sdk.le) builder.b).a(payload);
         
@@ -178,7 +179,7 @@ public final class PushInitState {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             
-            ((ads_mobile_sdk.dj0)this.cache).getClass();
+            ((ads_mobile_sdk.EventReportLog)this.cache).getClass();
             
             Map<String, Object> eventData = new HashMap<>();
             eventData.put("t", new Throwable());

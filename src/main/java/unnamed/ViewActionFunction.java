@@ -10,7 +10,7 @@ import android.content.Context;
 import android.view.View;
 
 public final class ViewActionFunction implements AsyncTransform {
-    public final ads_mobile_sdk.h7 owner;
+    public final ads_mobile_sdk.SignalLoader owner;
     public final Context context;
     public final String placement;
     public final View view;
@@ -18,7 +18,7 @@ public final class ViewActionFunction implements AsyncTransform {
 
     public final int mode;
 
-    public ViewActionFunction(ads_mobile_sdk.h7 owner, Context context, String placement, View view, Activity activity, int mode) {
+    public ViewActionFunction(ads_mobile_sdk.SignalLoader owner, Context context, String placement, View view, Activity activity, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.context = context;

@@ -4,15 +4,15 @@
  */
 package unnamed
 
-import ads_mobile_sdk.ha
+import ads_mobile_sdk.AdViewGeometry
+import ads_mobile_sdk.InViewNotifyTask
 import ads_mobile_sdk.l5
-import ads_mobile_sdk.nn3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ViewabilityDispatcher(scope: CoroutineScope, entries: Map<String, Any?>) :
     ScopedRegistry(scope, entries), ViewabilityHandler {
-    override suspend fun dispatchViewability(geometryInfo: nn3) {
+    override suspend fun dispatchViewability(geometryInfo: AdViewGeometry) {
         val d1 = geometryInfo.d
 
         // Both rects must be flagged and match the full size of d.
@@ -26,9 +26,9 @@ class ViewabilityDispatcher(scope: CoroutineScope, entries: Map<String, Any?>) :
         // Otherwise nothing is launched.
         if (g1 && g2) {
             for ((k, v) in entries) {
-                // Each key and value passes through ha and l5, is cast to a suspend block, and is
-                // launched on LaunchContexts.dispatcher in the registry's scope.
-                val eval = ha(k, v, null, 13)
+                // Each key and value passes through InViewNotifyTask and l5, is cast to a suspend
+                // block, and is launched on LaunchContexts.dispatcher in the registry's scope.
+                val eval = InViewNotifyTask(k, v, null, 13)
                 @Suppress("UNCHECKED_CAST")
                 val block = l5(eval, null, 18) as suspend CoroutineScope.() -> Unit
                 scope.launch(LaunchContexts.dispatcher, block = block)

@@ -12,18 +12,18 @@ import android.database.sqlite.SQLiteDatabase;
 
 import ads_mobile_sdk.af;
 import ads_mobile_sdk.cd3;
-import ads_mobile_sdk.dv0;
+import ads_mobile_sdk.AdLoadFailure;
 import ads_mobile_sdk.ho3;
 import ads_mobile_sdk.i03;
 import ads_mobile_sdk.it1;
 import ads_mobile_sdk.j42;
 import ads_mobile_sdk.jq0;
 import ads_mobile_sdk.jx1;
-import ads_mobile_sdk.ko1;
+import ads_mobile_sdk.PrimaryLoadRequest;
 import ads_mobile_sdk.ly2;
 import ads_mobile_sdk.n13;
 import ads_mobile_sdk.o03;
-import ads_mobile_sdk.ob1;
+import ads_mobile_sdk.InstanceFactory;
 import ads_mobile_sdk.tv0;
 import ads_mobile_sdk.w8;
 import ads_mobile_sdk.wt1;
@@ -164,16 +164,16 @@ public class BackgroundJobSdkTest {
             throw new IllegalStateException("broken");
         };
         LoadHandler handler = (context, adapter, request, callback) -> callback.a("handled");
-        cd3 loader = new cd3(null, null, reportsThenThrows, throwing, ob1.a(handler));
+        cd3 loader = new cd3(null, null, reportsThenThrows, throwing, InstanceFactory.a(handler));
 
-        new BackgroundJob(new ko1(), loader, continuation, null, 10).invoke(null, null);
+        new BackgroundJob(new PrimaryLoadRequest(), loader, continuation, null, 10).invoke(null, null);
         new BackgroundJob(new ly2(), loader, continuation, null, 10).invoke(null, null);
         new BackgroundJob(new z42(), loader, continuation, null, 10).invoke(null, null);
         new BackgroundJob(new LoadRequest(), loader, continuation, null, 10).invoke(null, null);
 
         assertEquals(3, results.size());
         assertEquals("loaded", results.get(0));
-        assertEquals("broken", ((dv0) results.get(1)).a.message);
+        assertEquals("broken", ((AdLoadFailure) results.get(1)).a.message);
         assertEquals("handled", results.get(2));
     }
 }

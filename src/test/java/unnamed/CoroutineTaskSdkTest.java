@@ -55,11 +55,11 @@ public class CoroutineTaskSdkTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         AdsController controller = new AdsController(activity, null, null, null, null, null, null, null, null);
         assertSame(Unit.INSTANCE, run(controller, 0));
-        sb0 component = (sb0) ru0.a();
+        sb0 component = (sb0) SdkEntryPoint.a();
         run(controller, 0);
-        assertSame(component, ru0.a());
-        assertEquals(controller.adConfig.appId, ((i41) component.d.get()).a.appId);
-        RequestConfiguration config = ((rf1) component.T2.get()).p.a();
+        assertSame(component, SdkEntryPoint.a());
+        assertEquals(controller.adConfig.appId, ((BootstrapConfigHolder) component.d.get()).a.appId);
+        RequestConfiguration config = ((AdLoadRunner) component.T2.get()).p.a();
         assertEquals(List.of("B3EEABB8EE11C2BE770B684D95219ECB"), config.testDeviceIds);
         assertTrue(InitState.initialized);
     }
@@ -85,9 +85,9 @@ public class CoroutineTaskSdkTest {
         int receivers = shadowOf(app).getRegisteredReceivers().size();
         assertTrue(ObjectsHelper.processSetupGuard.a);
         assertSame(app, g03.d.a.get());
-        assertSame(app, pb1.b.a);
-        assertTrue(p.f.c);
-        assertSame(p.f, p.f.d.c);
+        assertSame(app, AppContextHolder.b.a);
+        assertTrue(AppStateProxy.f.c);
+        assertSame(AppStateProxy.f, AppStateProxy.f.d.c);
         run(new s52(app), 8);
         assertEquals(receivers, shadowOf(app).getRegisteredReceivers().size());
     }
@@ -97,10 +97,10 @@ public class CoroutineTaskSdkTest {
         cu2 holder = new cu2();
         holder.a.setValue(holder, cu2.b[0], new RequestConfiguration(MaxAdContentRating.MAX_AD_CONTENT_RATING_UNSPECIFIED,
                 List.of(DeviceIdHelper.hashedDeviceId(app)), TagForChildDirected.DEFAULT));
-        run(new rf1(app, holder), 9);
+        run(new AdLoadRunner(app, holder), 9);
         holder.a.setValue(holder, cu2.b[0], new RequestConfiguration(MaxAdContentRating.MAX_AD_CONTENT_RATING_UNSPECIFIED,
                 List.of(), TagForChildDirected.DEFAULT));
-        run(new rf1(app, holder), 9);
+        run(new AdLoadRunner(app, holder), 9);
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Ads");
         assertTrue(logs.get(logs.size() - 2).msg.contains("configured as a test device"));
         assertTrue(logs.get(logs.size() - 1).msg.contains(DeviceIdHelper.hashedDeviceId(app)));

@@ -13,7 +13,7 @@ import android.util.Base64;
 
 import org.robolectric.RuntimeEnvironment;
 
-import ads_mobile_sdk.dj0;
+import ads_mobile_sdk.EventReportLog;
 import ads_mobile_sdk.tn3;
 import ads_mobile_sdk.z6;
 
@@ -44,7 +44,7 @@ public class PushInitStateTest {
     }
 
     /** Keeps the codes reported to it. */
-    static class Log extends dj0 {
+    static class Log extends EventReportLog {
         final List<Integer> codes = new ArrayList<>();
 
         @Override
@@ -69,7 +69,7 @@ public class PushInitStateTest {
     @Test
     public void timedCallsAreReportedAndFailuresCarryTheirCodes() throws tn3 {
         Log log = new Log();
-        PushInitState state = new PushInitState(new Target(), new dj0(), new z6(log), false);
+        PushInitState state = new PushInitState(new Target(), new EventReportLog(), new z6(log), false);
         state.close();
         state.reportEvent(null);
         // Target has no xss method: the failure is reported and gives null.

@@ -18,9 +18,9 @@ import android.view.View;
 
 import ads_mobile_sdk.CustomTabController;
 import ads_mobile_sdk.IntentStarter;
-import ads_mobile_sdk.h7;
-import ads_mobile_sdk.nn3;
-import ads_mobile_sdk.ob1;
+import ads_mobile_sdk.SignalLoader;
+import ads_mobile_sdk.AdViewGeometry;
+import ads_mobile_sdk.InstanceFactory;
 
 import java.util.LinkedHashMap;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class SdkSideFilesTest {
                 return p.equals("feed") ? viewSignals : null;
             }
         };
-        h7 owner = new h7(ob1.a(collector));
+        SignalLoader owner = new SignalLoader(InstanceFactory.a(collector));
         assertSame(signals, new ViewActionFunction(owner, null, "top", null, null, 0).apply(null));
         assertSame(viewSignals, new ViewActionFunction(owner, null, "feed", null, null, 1).apply(null));
     }
@@ -80,8 +80,8 @@ public class SdkSideFilesTest {
         Rect moved = new Rect(10, 10, 310, 260);
 
         // Only the last update has both rectangles measured and of the view's size.
-        for (nn3 info : List.of(new nn3(view, moved, false, moved, true), new nn3(view, moved, true, moved, false),
-                new nn3(view, moved, true, new Rect(0, 0, 300, 100), true), new nn3(view, moved, true, moved, true))) {
+        for (AdViewGeometry info : List.of(new AdViewGeometry(view, moved, false, moved, true), new AdViewGeometry(view, moved, true, moved, false),
+                new AdViewGeometry(view, moved, true, new Rect(0, 0, 300, 100), true), new AdViewGeometry(view, moved, true, moved, true))) {
             dispatcher.dispatchViewability(info, null);
         }
         job.complete();
