@@ -213,7 +213,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                     try {
                         // Cookies are stored before the status check, so even a failed POST
                         // updates the WebView cookie jar.
-                        for (String cookie : (List<String>) response.headers.cookieValues()) {
+                        for (String cookie : response.headers.cookieValues()) {
                             CookieManager.getInstance().setCookie(url, cookie);
                         }
                         int code = response.code;

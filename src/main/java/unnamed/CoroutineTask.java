@@ -43,7 +43,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class CoroutineTask extends SuspendLambda implements SuspendFunction {
 
@@ -244,8 +243,6 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 if (appContext instanceof Application) {
                     // One-time early WebView warm-up on a dedicated single-thread pool
                     if (ads_mobile_sdk.SdkEntryPoint.d.compareAndSet(false, true)) {
-                        int sdkConstant = ads_mobile_sdk.SdkBuildConstants.k;
-                        int durationConstant = DurationHelper.ZERO;
                         tf3 threadFactory = new tf3("WebView");
                         // The pool has exactly one core thread and at most one thread, made by the
                         // tf3 factory, with an unbounded queue, so queued work runs one item at a
@@ -325,7 +322,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                         // Every cookie in resp.headers is stored in the process-wide CookieManager
                         // under the session address. This happens before the status check, so it
                         // is done even for non-2xx responses.
-                        for (String cookie : (List<String>) resp.headers.cookieValues()) {
+                        for (String cookie : resp.headers.cookieValues()) {
                             CookieManager.getInstance().setCookie("https://www.storysite.example/app/session",
                                     cookie);
                         }
@@ -678,10 +675,6 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 // warm-ups on two later launches (2 to 1, then 1 to 0), after which this block is
                 // skipped.
                 if (preInitCount > 0) {
-                    AtomicBoolean webViewInitFlag = ho3.a;
-
-                    TaskDispatcher defaultDispatcher = ExecutorProvider.DEFAULT;
-
                     ExecutorDispatcher runnerInstance = ExecutorProvider.DEFAULT;
 
                     Executor executor;

@@ -7,9 +7,6 @@ import java.util.concurrent.TimeUnit;
 
 public final class DurationHelper {
 
-    /** Read (and unused) by CoroutineTask case 0. */
-    public static final int ZERO = 0;
-
     private DurationHelper() {
     }
 

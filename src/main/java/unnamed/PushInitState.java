@@ -123,7 +123,7 @@ public final class PushInitState {
                 // No explicit setting: fall back to the app's data collection default.
                 AppInstance app = ((FirebaseMessaging) firebase).a;
                 app.checkNotDeleted();
-                DataCollectionConfig config = (DataCollectionConfig) app.dataCollectionConfig.get();
+                DataCollectionConfig config = app.dataCollectionConfig.get();
                 synchronized (config) {
                     booleanValue = config.defaultEnabled;
                 }

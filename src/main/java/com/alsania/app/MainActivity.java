@@ -43,7 +43,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import java.util.WeakHashMap;
 
 import kotlin.text.StringsKt;
 
@@ -120,7 +119,6 @@ import unnamed.ThrowHelper;
 import unnamed.TransientBar;
 import unnamed.UrlClassifier;
 import unnamed.ViewCompatInsets;
-import unnamed.ViewCompatTags;
 import unnamed.ViewFinder;
 
 /**
@@ -333,10 +331,7 @@ public final class MainActivity extends BaseActivity {
                                                 }
                                                 CoordinatorLayout root = (CoordinatorLayout) activityBinding.root;
                                                 GenericCallback insetsCallback = new GenericCallback(22);
-                                                WeakHashMap viewTags = ViewCompatTags.tags;
-                                                // Gives the root an insets callback;
-                                                // ViewCompatTags.tags is read here but not used
-                                                // afterwards.
+                                                // Gives the root an insets callback.
                                                 ViewCompatInsets.setOnApplyWindowInsetsListener(root, insetsCallback);
 
                                                 ActivityBinding activityBinding2 = this.binding;
@@ -731,14 +726,12 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        Handler refreshHandler = RefreshBus.mainHandler;
         // The static RefreshBus hook points at refreshBell only between onStart and onStop.
         RefreshBus.onRefresh = new ActionReference(0, this, MainActivity.class, "refreshBell", "refreshBell()V", 0, 2);
     }
 
     @Override
     public final void onStop() {
-        Handler refreshHandler = RefreshBus.mainHandler;
         // Cleared before super.onStop so the static field does not keep this activity reachable
         // after it stops.
         RefreshBus.onRefresh = null;

@@ -18,7 +18,6 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 
 import com.alsania.app.AffApp;
@@ -69,7 +68,6 @@ public final class AffMessagingService extends FirebaseMessagingService {
         // While the app is at least started, hand the message to the in-app handler
         // instead of showing a notification.
         if (ProcessLifecycle.instance.lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
-            Handler handler = RefreshBus.mainHandler;
             final Function0 pending = RefreshBus.onRefresh;
             // With no pending in-app receiver the message is dropped, and no notification is shown
             // either.
@@ -107,18 +105,18 @@ public final class AffMessagingService extends FirebaseMessagingService {
         // never null; for example, a data-only message with no "title" shows the app name.
         String title = parsed != null ? parsed.title : null;
         if (title == null) {
-            title = (String) message.getData().get("title");
+            title = message.getData().get("title");
             if (title == null) title = getString(R.string.app_name);
         }
 
         // Body takes the same order but has no default, so it can stay null and the text line is
         // then left unset.
         String body = parsed != null ? parsed.body : null;
-        if (body == null) body = (String) message.getData().get("body");
+        if (body == null) body = message.getData().get("body");
 
         getApplication();
 
-        final String url = (String) message.getData().get("url");
+        final String url = message.getData().get("url");
         String targetUrl = null;
         // Only relative paths are accepted, so a null, empty or absolute url gives no target; for
         // example, "/story/12" gets the fixed host put in front of it before the classifier check.
