@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.RenderProcessGoneDetail;
@@ -55,7 +56,7 @@ public final class AffWebViewClient extends WebViewClient {
             ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
             ActivityBinding binding2 = this.activity.binding;
             if (binding2 != null) {
-                ((LinearProgressIndicator) binding2.progressIndicator).setVisibility(8);
+                ((LinearProgressIndicator) binding2.progressIndicator).setVisibility(View.GONE);
                 if (!this.activity.loadingFlag) {
                     this.activity.setOfflineState(false);
                     this.activity.pendingUrl = null;
@@ -95,7 +96,7 @@ public final class AffWebViewClient extends WebViewClient {
                     ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
                     ActivityBinding binding2 = this.activity.binding;
                     if (binding2 != null) {
-                        ((LinearProgressIndicator) binding2.progressIndicator).setVisibility(8);
+                        ((LinearProgressIndicator) binding2.progressIndicator).setVisibility(View.GONE);
                         this.activity.setOfflineState(true);
                         return;
                     }

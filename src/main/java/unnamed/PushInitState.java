@@ -145,7 +145,7 @@ public final class PushInitState {
         AppInstance app = firebaseMessaging.a;
         app.checkNotDeleted();
         Context context = app.context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
         if (sharedPreferences.contains("auto_init")) {
             return Boolean.valueOf(sharedPreferences.getBoolean("auto_init", false));
         }

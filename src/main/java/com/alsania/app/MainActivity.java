@@ -26,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.accessibility.AccessibilityManager;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
@@ -261,7 +262,7 @@ public final class MainActivity extends BaseActivity {
                 Context decorContext = decorGroup.getContext();
                 View holderView = new InsetsHolderView(edgeToEdgeHelper, decorContext);
                 holderView.setTag(styler);
-                holderView.setVisibility(8);
+                holderView.setVisibility(View.GONE);
                 holderView.setWillNotDraw(true);
                 decorGroup.addView(holderView);
                 break;
@@ -343,7 +344,7 @@ public final class MainActivity extends BaseActivity {
                                                 ImageButton privacyOptions2 = (ImageButton) activityBinding2.privacyOptions;
                                                 // Ad preferences use the private (mode 0) "ads" file
                                                 // and the class-load timestamp.
-                                                SharedPreferences sharedPrefs = getSharedPreferences("ads", 0);
+                                                SharedPreferences sharedPrefs = getSharedPreferences("ads", Context.MODE_PRIVATE);
                                                 AdsPreferences adsPreferences = new AdsPreferences(sharedPrefs, launchTimeSeconds);
                                                 LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(this);
                                                 // On API 28 and later the executor comes from
@@ -386,7 +387,7 @@ public final class MainActivity extends BaseActivity {
                                                 // Mode 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW,
                                                 // so HTTP subresources are not loaded on HTTPS
                                                 // pages.
-                                                settings.setMixedContentMode(1);
+                                                settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                                                 settings.setAllowFileAccess(false);
                                                 settings.setAllowContentAccess(false);
                                                 settings.setGeolocationEnabled(false);
@@ -406,7 +407,7 @@ public final class MainActivity extends BaseActivity {
                                                 cookieManager.setAcceptThirdPartyCookies(webView2, false);
                                                 WebView.setWebContentsDebuggingEnabled(false);
                                                 // Mode 2 is View.OVER_SCROLL_NEVER.
-                                                webView2.setOverScrollMode(2);
+                                                webView2.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
                                                 ActivityBinding activityBinding5 = this.binding;
                                                 if (activityBinding5 == null) {
@@ -672,7 +673,7 @@ public final class MainActivity extends BaseActivity {
         }
         // Clears FLAG_KEEP_SCREEN_ON (128) while in the background and forgets the last decided
         // URL, so onResume's updateKeepScreenOn decides again even if the page is the same.
-        getWindow().clearFlags(128);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.lastKeepAwakeUrl = null;
         super.onPause();
     }
@@ -874,7 +875,7 @@ public final class MainActivity extends BaseActivity {
         int visibility = ((FrameLayout) activityBinding2.offline).getVisibility();
         boolean keepScreenOn = false;
         // Story pages and numbered blog posts keep the screen on while the offline view is hidden
-        if (visibility != 0) {
+        if (visibility != View.VISIBLE) {
             Uri uri = Uri.parse(url);
             // Only URLs accepted by UrlClassifier.isSiteUrl can keep the screen on; any other host
             // clears the flag.
@@ -915,9 +916,9 @@ public final class MainActivity extends BaseActivity {
         // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON; it is either set or cleared on
         // every decision so a stale value never stays.
         if (keepScreenOn) {
-            getWindow().addFlags(128);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            getWindow().clearFlags(128);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 
@@ -1017,12 +1018,12 @@ public final class MainActivity extends BaseActivity {
             // Empty action text hides the button, removes its listener and clears hasAction; otherwise hasAction
             // is set, which later feeds the accessibility timeout.
             if (TextUtils.isEmpty(text)) {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 snackbar.hasAction = false;
             } else {
                 snackbar.hasAction = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText(text);
                 actionView.setOnClickListener(new SnackbarActionClickListener(snackbar, onClickListener));
             }
@@ -1085,13 +1086,13 @@ public final class MainActivity extends BaseActivity {
             KotlinSupport.throwUninitialized("binding");
             throw null;
         }
-        ((FrameLayout) activityBinding.offline).setVisibility(z ? 0 : 8);
+        ((FrameLayout) activityBinding.offline).setVisibility(z ? View.VISIBLE : View.GONE);
         ActivityBinding activityBinding2 = this.binding;
         if (activityBinding2 == null) {
             KotlinSupport.throwUninitialized("binding");
             throw null;
         }
-        ((SwipeRefreshLayout) activityBinding2.swipeRefresh).setVisibility(z ? 8 : 0);
+        ((SwipeRefreshLayout) activityBinding2.swipeRefresh).setVisibility(z ? View.GONE : View.VISIBLE);
         AdsController adsController = this.adsController;
         if (adsController == null) {
             KotlinSupport.throwUninitialized("adsController");

@@ -14,6 +14,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -81,7 +82,7 @@ public final class AffMessagingService extends FirebaseMessagingService {
         // From API 33 on, posting needs the runtime POST_NOTIFICATIONS permission; any result
         // other than 0 (granted) means the message is only logged.
         if (Build.VERSION.SDK_INT >= 33
-                && PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                && PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             Log.i(TAG, "message received but POST_NOTIFICATIONS is not granted");
             return;
         }
