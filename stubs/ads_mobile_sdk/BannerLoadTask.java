@@ -9,11 +9,11 @@ import unnamed.BannerView;
 import unnamed.Continuation;
 
 public final class BannerLoadTask implements AdLoadTask {
-    private final td0 params;
+    private final BannerLoadGraph params;
     private final BannerLoadCallback callback;
     private final BannerView banner;
 
-    public BannerLoadTask(td0 params, BannerLoadCallback callback, BannerView banner, Continuation continuation, int kind) {
+    public BannerLoadTask(BannerLoadGraph params, BannerLoadCallback callback, BannerView banner, Continuation continuation, int kind) {
         this.params = params;
         this.callback = callback;
         this.banner = banner;

@@ -5,7 +5,7 @@ package ads_mobile_sdk;
 
 public final class SdkProcessState {
     private static final SdkProcessState INSTANCE = new SdkProcessState();
-    public volatile zi0 d;
+    public volatile AppStateMonitor d;
 
     private SdkProcessState() {
     }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for an ads SDK message holding a map of keys to stored values (tv0).
+ * Stand-in for an ads SDK message holding a map of keys to stored values (StoredValue).
  */
 package ads_mobile_sdk;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ads SDK's ad state holder: state i and flag m, guarded by f; state changes are
- * reported (wy0) in scope a.
+ * reported (AdStateChangeReport) in scope a.
  */
 package ads_mobile_sdk;
 

@@ -5,10 +5,10 @@
 package ads_mobile_sdk;
 
 public final class h01 {
-    public final v82 b;
+    public final FullScreenAdOpener b;
     public final cy0 c;
 
-    public h01(v82 b, cy0 c) {
+    public h01(FullScreenAdOpener b, cy0 c) {
         this.b = b;
         this.c = c;
     }

@@ -21,7 +21,7 @@ public final class ComponentProvider implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 5:
-                return new ads_mobile_sdk.sb0(app);
+                return new ads_mobile_sdk.SdkComponent(app);
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

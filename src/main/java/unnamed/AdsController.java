@@ -147,9 +147,9 @@ public final class AdsController {
         banner.clearState();
         ads_mobile_sdk.BannerLoadCallback adLoaderCallback = new ads_mobile_sdk.BannerLoadCallback(bannerAdEventListener, banner);
         AdsInitializer.instance.getClass();
-        ads_mobile_sdk.AdLoadRunner bannerLoader = (ads_mobile_sdk.AdLoadRunner) ((ads_mobile_sdk.sb0) ads_mobile_sdk.SdkEntryPoint.a()).T2.get();
-        ads_mobile_sdk.sb0 component = ((ads_mobile_sdk.sb0) ads_mobile_sdk.SdkEntryPoint.a()).c;
-        ads_mobile_sdk.td0 loadParams = new ads_mobile_sdk.td0(component, request, ads_mobile_sdk.AdFormat.BANNER, Boolean.FALSE, Boolean.FALSE, request);
+        ads_mobile_sdk.AdLoadRunner bannerLoader = (ads_mobile_sdk.AdLoadRunner) ((ads_mobile_sdk.SdkComponent) ads_mobile_sdk.SdkEntryPoint.a()).T2.get();
+        ads_mobile_sdk.SdkComponent component = ((ads_mobile_sdk.SdkComponent) ads_mobile_sdk.SdkEntryPoint.a()).c;
+        ads_mobile_sdk.BannerLoadGraph loadParams = new ads_mobile_sdk.BannerLoadGraph(component, request, ads_mobile_sdk.AdFormat.BANNER, Boolean.FALSE, Boolean.FALSE, request);
         // The load task is queued with the parameters, the callback and the banner itself; the
         // controller is then read back from the same parameters.
         bannerLoader.a((AdLoadTask) new ads_mobile_sdk.BannerLoadTask(loadParams, adLoaderCallback, banner, null, 4));
@@ -283,8 +283,8 @@ public final class AdsController {
         AdLogSink adLoaderCallback = new AdLogSink(10, this.callbacks, callback);
         ads_mobile_sdk.InterstitialEntryPoint.d.getClass();
         AdsInitializer.instance.getClass();
-        ads_mobile_sdk.AdLoadRunner interstitialLoader = (ads_mobile_sdk.AdLoadRunner) ((ads_mobile_sdk.sb0) ads_mobile_sdk.SdkEntryPoint.a()).T2.get();
-        ads_mobile_sdk.sb0 component = ((ads_mobile_sdk.sb0) ads_mobile_sdk.SdkEntryPoint.a()).c;
+        ads_mobile_sdk.AdLoadRunner interstitialLoader = (ads_mobile_sdk.AdLoadRunner) ((ads_mobile_sdk.SdkComponent) ads_mobile_sdk.SdkEntryPoint.a()).T2.get();
+        ads_mobile_sdk.SdkComponent component = ((ads_mobile_sdk.SdkComponent) ads_mobile_sdk.SdkEntryPoint.a()).c;
         ads_mobile_sdk.AdFormat format = ads_mobile_sdk.AdFormat.INTERSTITIAL;
         Boolean falseFlag = Boolean.FALSE;
         ads_mobile_sdk.InstanceFactory requestFactory = ads_mobile_sdk.InstanceFactory.a(request);

@@ -96,7 +96,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 return job;
             }
             case 2: {
-                BackgroundJob job = new BackgroundJob((String) this.first, (ads_mobile_sdk.tv0) this.second, continuation, 2);
+                BackgroundJob job = new BackgroundJob((String) this.first, (ads_mobile_sdk.StoredValue) this.second, continuation, 2);
                 job.subject = value;
                 return job;
             }
@@ -256,7 +256,7 @@ public final class BackgroundJob extends SuspendLambda implements SuspendFunctio
                 CoroutineResultKt.throwOnFailure(result);
                 ads_mobile_sdk.ku0 message = (ads_mobile_sdk.af) this.subject;
                 String key = (String) this.first;
-                ads_mobile_sdk.tv0 entry = (ads_mobile_sdk.tv0) this.second;
+                ads_mobile_sdk.StoredValue entry = (ads_mobile_sdk.StoredValue) this.second;
                 ads_mobile_sdk.iu0 builder = (ValueMapBuilder) message.n();
                 Collections.unmodifiableMap(Collections.unmodifiableMap(ads_mobile_sdk.af.c((ads_mobile_sdk.af) builder.b)));
                 builder.b$1();

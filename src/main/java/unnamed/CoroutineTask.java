@@ -81,15 +81,15 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
             case 7: return new CoroutineTask((l23) target, continuation, 7);
             case 8: return new CoroutineTask((ads_mobile_sdk.s52) target, continuation, 8);
             case 9: return new CoroutineTask((ads_mobile_sdk.AdLoadRunner) target, continuation, 9);
-            case 10: return new CoroutineTask((ads_mobile_sdk.vz) target, continuation, 10);
+            case 10: return new CoroutineTask((ads_mobile_sdk.WebViewDataHolder) target, continuation, 10);
             case 11: return new CoroutineTask((ads_mobile_sdk.qf2) target, continuation, 11);
             case 12: return new CoroutineTask((ads_mobile_sdk.kr0) target, continuation, 12);
             case 13: return new CoroutineTask((Application) target, continuation, 13);
             case 14: return new CoroutineTask((HostActivity) target, continuation, 14);
-            case 15: return new CoroutineTask((ads_mobile_sdk.v82) target, continuation, 15);
-            case 16: return new CoroutineTask((ads_mobile_sdk.u30) target, continuation, 16);
-            case 17: return new CoroutineTask((ads_mobile_sdk.ur0) target, continuation, 17);
-            case 18: return new CoroutineTask((ads_mobile_sdk.xa2) target, continuation, 18);
+            case 15: return new CoroutineTask((ads_mobile_sdk.FullScreenAdOpener) target, continuation, 15);
+            case 16: return new CoroutineTask((ads_mobile_sdk.CleanupStep) target, continuation, 16);
+            case 17: return new CoroutineTask((ads_mobile_sdk.FlickDetector) target, continuation, 17);
+            case 18: return new CoroutineTask((ads_mobile_sdk.RendererRace) target, continuation, 18);
             case 19: return new CoroutineTask((ads_mobile_sdk.t70) target, continuation, 19);
             case 20: return new CoroutineTask((ads_mobile_sdk.b90) target, continuation, 20);
             default: return new CoroutineTask((ads_mobile_sdk.xi) target, continuation, 21);
@@ -157,7 +157,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 return Unit.INSTANCE;
 
             case 10:
-                new CoroutineTask((ads_mobile_sdk.vz) target, (Continuation) p2, 10).invokeSuspend(Unit.INSTANCE);
+                new CoroutineTask((ads_mobile_sdk.WebViewDataHolder) target, (Continuation) p2, 10).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             case 11:
@@ -177,18 +177,18 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 return Unit.INSTANCE;
 
             case 15:
-                return new CoroutineTask((ads_mobile_sdk.v82) target, (Continuation) p2, 15).invokeSuspend(Unit.INSTANCE);
+                return new CoroutineTask((ads_mobile_sdk.FullScreenAdOpener) target, (Continuation) p2, 15).invokeSuspend(Unit.INSTANCE);
 
             case 16:
-                new CoroutineTask((ads_mobile_sdk.u30) target, (Continuation) p2, 16).invokeSuspend(Unit.INSTANCE);
+                new CoroutineTask((ads_mobile_sdk.CleanupStep) target, (Continuation) p2, 16).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             case 17:
-                new CoroutineTask((ads_mobile_sdk.ur0) target, (Continuation) p2, 17).invokeSuspend(Unit.INSTANCE);
+                new CoroutineTask((ads_mobile_sdk.FlickDetector) target, (Continuation) p2, 17).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             case 18:
-                new CoroutineTask((ads_mobile_sdk.xa2) target, (Continuation) p2, 18).invokeSuspend(Unit.INSTANCE);
+                new CoroutineTask((ads_mobile_sdk.RendererRace) target, (Continuation) p2, 18).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             case 19: {
@@ -272,7 +272,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                             holder.a = instance;
                         }
                     }
-                    ads_mobile_sdk.sb0 component = (ads_mobile_sdk.sb0) instance;
+                    ads_mobile_sdk.SdkComponent component = (ads_mobile_sdk.SdkComponent) instance;
                     ((ads_mobile_sdk.BootstrapConfigHolder) component.d.get()).a = bootstrapConfig;
                     ads_mobile_sdk.cu2 configHolder = (ads_mobile_sdk.cu2) component.a1.get();
                     configHolder.a.setValue(configHolder, ads_mobile_sdk.cu2.b[0], adsParams);
@@ -373,7 +373,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 return session;
             }
 
-            // Records state 4 on bz0 and launches a wy0 with the previous state, the new state 4
+            // Records state 4 on bz0 and launches an AdStateChangeReport with the previous state, the new state 4
             // and flag m passed twice. The read of i, the write of i and the launch all happen
             // under the lock on f.
             case 2: {
@@ -392,7 +392,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                     CoroutineLauncherKt.launch(controller2.a,
                             null,
                             null,
-                            new ads_mobile_sdk.wy0(controller2,
+                            new ads_mobile_sdk.AdStateChangeReport(controller2,
                                     previousState,
                                     4,
                                     flag,
@@ -494,7 +494,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
 
                 Context context2 = starter.c;
 
-                ads_mobile_sdk.u62 guard = ObjectsHelper.processSetupGuard;
+                ads_mobile_sdk.OneTimeGuard guard = ObjectsHelper.processSetupGuard;
                 Context applicationContext = context2.getApplicationContext();
                 if (applicationContext == null) {
                     AdsLogger.error("Application Context cannot be null");
@@ -510,7 +510,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                     // Handler() with no arguments binds to the calling thread's Looper, so this
                     // case must run on a thread that has one.
                     Handler mainThreadHandler = new Handler();
-                    timeProvider.d = new ads_mobile_sdk.zi0(mainThreadHandler,
+                    timeProvider.d = new ads_mobile_sdk.AppStateMonitor(mainThreadHandler,
                             applicationContext,
                             gpsHelper,
                             timeProvider);
@@ -608,13 +608,13 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
             }
 
 
-            // Sets vz.E to the process-wide CookieManager, except when the process runs under one
+            // Sets WebViewDataHolder.E to the process-wide CookieManager, except when the process runs under one
             // of the five listed uids. In that case E is set to null, so readers of E must handle
             // null.
             case 10: {
                 CoroutineResultKt.throwOnFailure($result);
 
-                ads_mobile_sdk.vz dirObj = ((ads_mobile_sdk.vz) target);
+                ads_mobile_sdk.WebViewDataHolder dirObj = ((ads_mobile_sdk.WebViewDataHolder) target);
 
                 // Throws NullPointerException when dirObj.i is null, before E is touched.
                 dirObj.i.getClass();
@@ -704,13 +704,13 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 ((HostActivity) target).finish();
                 return Unit.INSTANCE;
 
-            // Re-attaches the view from v82.g() to the placement's container with the stored
+            // Re-attaches the view from FullScreenAdOpener.g() to the placement's container with the stored
             // layout values, after clearing flag n on the cy0. It returns null when there is no
             // placement, and invoke passes that null to its caller.
             case 15: {
                 CoroutineResultKt.throwOnFailure($result);
 
-                ads_mobile_sdk.v82 openerClass = ((ads_mobile_sdk.v82) target);
+                ads_mobile_sdk.FullScreenAdOpener openerClass = ((ads_mobile_sdk.FullScreenAdOpener) target);
 
                 rp3 placement = openerClass.R;
                 if (placement != null) {
@@ -732,11 +732,11 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 return null;
             }
 
-            // Delegates to c() on the u30 target.
+            // Delegates to c() on the CleanupStep target.
             case 16:
                 CoroutineResultKt.throwOnFailure($result);
 
-                ((ads_mobile_sdk.u30) target).c();
+                ((ads_mobile_sdk.CleanupStep) target).c();
                 return Unit.INSTANCE;
 
             // Mirrors case 7 for flicks: the count is j, the flag is "gads:inspector:flick_count"
@@ -744,7 +744,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
             case 17: {
                 CoroutineResultKt.throwOnFailure($result);
 
-                ads_mobile_sdk.ur0 flipObj = ((ads_mobile_sdk.ur0) target);
+                ads_mobile_sdk.FlickDetector flipObj = ((ads_mobile_sdk.FlickDetector) target);
 
                 ads_mobile_sdk.d91 inspectorManager2 = flipObj.m;
 
@@ -768,12 +768,12 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 return Unit.INSTANCE;
             }
 
-            // Cancels every in-flight renderer in xa2.g with a CancellationException once the best
+            // Cancels every in-flight renderer in RendererRace.g with a CancellationException once the best
             // ad config has been rendered.
             case 18: {
                 CoroutineResultKt.throwOnFailure($result);
 
-                ads_mobile_sdk.xa2 jobFinisher = ((ads_mobile_sdk.xa2) target);
+                ads_mobile_sdk.RendererRace jobFinisher = ((ads_mobile_sdk.RendererRace) target);
 
                 ArrayList jobs = jobFinisher.g;
                 if (jobs == null) {

@@ -6,7 +6,7 @@ package unnamed;
 public final class ObjectsHelper {
 
     /** Its flag is set once the setup has run. */
-    public static final ads_mobile_sdk.u62 processSetupGuard = new ads_mobile_sdk.u62();
+    public static final ads_mobile_sdk.OneTimeGuard processSetupGuard = new ads_mobile_sdk.OneTimeGuard();
 
     private ObjectsHelper() {
     }

@@ -35,7 +35,7 @@ public final class PushInitState {
     public final Object firebase;
     public final Object lock;
 
-    public PushInitState(Object lock, ads_mobile_sdk.EventReportLog cache, ads_mobile_sdk.z6 firebase, boolean initialized) {
+    public PushInitState(Object lock, ads_mobile_sdk.EventReportLog cache, ads_mobile_sdk.EventReporter firebase, boolean initialized) {
         this.lock = lock;
         this.cache = cache;
         this.firebase = firebase;
@@ -62,7 +62,7 @@ public final class PushInitState {
             long currentTimeMillis = System.currentTimeMillis();
             this.lock.getClass().getDeclaredMethod("close").invoke(this.lock, new Object[0]);
             long elapsedTime = System.currentTimeMillis() - currentTimeMillis;
-            ads_mobile_sdk.z6 reporter = (ads_mobile_sdk.z6) this.firebase;
+            ads_mobile_sdk.EventReporter reporter = (ads_mobile_sdk.EventReporter) this.firebase;
             reporter.a.a(3001, elapsedTime, null, null);
             ResultFuture future = new ResultFuture();
             future.set(Boolean.TRUE);
@@ -189,7 +189,7 @@ public final class PushInitState {
             
 
             long elapsedTime = System.currentTimeMillis() - currentTimeMillis;
-            ads_mobile_sdk.z6 reporter = (ads_mobile_sdk.z6) this.firebase;
+            ads_mobile_sdk.EventReporter reporter = (ads_mobile_sdk.EventReporter) this.firebase;
             
             reporter.a.a(3003, elapsedTime, null, null);
             
@@ -211,7 +211,7 @@ public final class PushInitState {
             return (byte[]) this.lock.getClass().getDeclaredMethod("xss", Map.class, Map.class).invoke(lock,null,hashMap);
         } catch (Exception e) {
             long elapsedTime = System.currentTimeMillis() - currentTimeMillis;
-            ads_mobile_sdk.z6 reporter = (ads_mobile_sdk.z6) this.firebase;
+            ads_mobile_sdk.EventReporter reporter = (ads_mobile_sdk.EventReporter) this.firebase;
             reporter.a(2007, elapsedTime, e);
             
             return null;

@@ -24,7 +24,7 @@ import ads_mobile_sdk.ly2;
 import ads_mobile_sdk.n13;
 import ads_mobile_sdk.o03;
 import ads_mobile_sdk.InstanceFactory;
-import ads_mobile_sdk.tv0;
+import ads_mobile_sdk.StoredValue;
 import ads_mobile_sdk.w8;
 import ads_mobile_sdk.wt1;
 import ads_mobile_sdk.yq3;
@@ -58,7 +58,7 @@ public class BackgroundJobSdkTest {
     @Test
     public void kinds2And9EditMapsInACopyAndKind5StampsARecord() {
         af values = new af();
-        tv0 entry = new tv0();
+        StoredValue entry = new StoredValue();
         af withEntry = (af) new BackgroundJob("k", entry, null, 2).invoke(values, null);
         assertEquals(entry, af.c(withEntry).get("k"));
         assertTrue(af.c(values).isEmpty());

@@ -55,7 +55,7 @@ public class CoroutineTaskSdkTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         AdsController controller = new AdsController(activity, null, null, null, null, null, null, null, null);
         assertSame(Unit.INSTANCE, run(controller, 0));
-        sb0 component = (sb0) SdkEntryPoint.a();
+        SdkComponent component = (SdkComponent) SdkEntryPoint.a();
         run(controller, 0);
         assertSame(component, SdkEntryPoint.a());
         assertEquals(controller.adConfig.appId, ((BootstrapConfigHolder) component.d.get()).a.appId);
@@ -116,7 +116,7 @@ public class CoroutineTaskSdkTest {
         assertEquals(-1, shakes.i.openedBy);
         shakes.h = 3;
         run(shakes, 7);
-        ur0 flicks = new ur0();
+        FlickDetector flicks = new FlickDetector();
         flicks.m = new d91(scope);
         flicks.j = 2;
         run(flicks, 17);
@@ -144,7 +144,7 @@ public class CoroutineTaskSdkTest {
 
     @Test
     public void overlayIsHiddenAndReattachedOnce() {
-        v82 opener = new v82(app);
+        FullScreenAdOpener opener = new FullScreenAdOpener(app);
         cy0 view = (cy0) opener.g();
         view.h.set(true);
         run(new h01(opener, view), 5);
@@ -170,12 +170,12 @@ public class CoroutineTaskSdkTest {
         assertEquals(3, machine.b);
         qf2 query = new qf2();
         kr0 refresher = new kr0();
-        u30 cleanup = new u30();
+        CleanupStep cleanup = new CleanupStep();
         run(query, 11);
         run(refresher, 12);
         run(cleanup, 16);
         assertEquals(List.of(1, 1, 1), List.of(query.b, refresher.b, cleanup.b));
-        vz web = new vz(app);
+        WebViewDataHolder web = new WebViewDataHolder(app);
         run(web, 10);
         assertSame(CookieManager.getInstance(), web.E);
         HostActivity host = Robolectric.buildActivity(HostActivity.class).create().get();
@@ -189,7 +189,7 @@ public class CoroutineTaskSdkTest {
 
     @Test
     public void bestConfigCancelsEveryInFlightRenderer() {
-        xa2 race = new xa2();
+        RendererRace race = new RendererRace();
         Job first = JobKt.Job(null);
         Job second = JobKt.Job(null);
         race.g = new ArrayList<>(List.of(new RenderingJob(first), new RenderingJob(second)));

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ads_mobile_sdk.EventReportLog;
 import ads_mobile_sdk.tn3;
-import ads_mobile_sdk.z6;
+import ads_mobile_sdk.EventReporter;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -69,14 +69,14 @@ public class PushInitStateTest {
     @Test
     public void timedCallsAreReportedAndFailuresCarryTheirCodes() throws tn3 {
         Log log = new Log();
-        PushInitState state = new PushInitState(new Target(), new EventReportLog(), new z6(log), false);
+        PushInitState state = new PushInitState(new Target(), new EventReportLog(), new EventReporter(log), false);
         state.close();
         state.reportEvent(null);
         // Target has no xss method: the failure is reported and gives null.
         assertNull(state.runXssRequest(new HashMap()));
         assertEquals(List.of(3001, 3003, 2007), log.codes);
 
-        PushInitState broken = new PushInitState(new Object(), null, new z6(log), false);
+        PushInitState broken = new PushInitState(new Object(), null, new EventReporter(log), false);
         assertFails(2003, broken::close);
         assertFails(2005, () -> broken.reportEvent(null));
     }

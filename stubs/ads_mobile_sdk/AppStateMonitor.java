@@ -9,7 +9,7 @@ import android.os.Handler;
 
 import unnamed.GpsHelper;
 
-public final class zi0 {
-    public zi0(Handler a, Context b, GpsHelper c, SdkProcessState d) {
+public final class AppStateMonitor {
+    public AppStateMonitor(Handler a, Context b, GpsHelper c, SdkProcessState d) {
     }
 }

@@ -12,12 +12,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class v82 {
+public final class FullScreenAdOpener {
     public final AtomicReference<cy0> d = new AtomicReference<>();
     public final Lazy<cy0> H;
     public rp3 R;
 
-    public v82(Context context) {
+    public FullScreenAdOpener(Context context) {
         H = LazyKt.lazy(() -> {
             cy0 view = new cy0(context);
             d.set(view);

@@ -7,8 +7,8 @@ package ads_mobile_sdk;
 
 import android.app.Application;
 
-public final class sb0 {
-    public final sb0 c = this;
+public final class SdkComponent {
+    public final SdkComponent c = this;
     public final InstanceFactory d = InstanceFactory.a(new BootstrapConfigHolder());
     public final InstanceFactory a1;
     public final InstanceFactory T2;
@@ -21,7 +21,7 @@ public final class sb0 {
     public final InstanceFactory G;
     public final InstanceFactory d3;
 
-    public sb0(Application app) {
+    public SdkComponent(Application app) {
         cu2 configuration = new cu2();
         a1 = InstanceFactory.a(configuration);
         T2 = InstanceFactory.a(new AdLoadRunner(app, configuration));

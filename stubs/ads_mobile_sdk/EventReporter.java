@@ -2,10 +2,10 @@
 package ads_mobile_sdk;
 
 /** Reports timings and failures to its log. */
-public final class z6 {
+public final class EventReporter {
     public final EventReportLog a;
 
-    public z6(EventReportLog a) {
+    public EventReporter(EventReportLog a) {
         this.a = a;
     }
 

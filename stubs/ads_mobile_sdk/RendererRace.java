@@ -5,6 +5,6 @@ package ads_mobile_sdk;
 
 import java.util.ArrayList;
 
-public final class xa2 {
+public final class RendererRace {
     public ArrayList g;
 }

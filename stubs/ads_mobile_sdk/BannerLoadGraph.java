@@ -7,11 +7,11 @@ package ads_mobile_sdk;
 import unnamed.BannerAdRequest;
 import unnamed.BannerController;
 
-public final class td0 {
+public final class BannerLoadGraph {
     public final BannerAdRequest request;
     public final CachedInstanceProvider j = new CachedInstanceProvider(InstanceFactory.a(new BannerController()));
 
-    public td0(Object component, BannerAdRequest request, AdFormat format, Boolean first, Boolean second, BannerAdRequest sameRequest) {
+    public BannerLoadGraph(Object component, BannerAdRequest request, AdFormat format, Boolean first, Boolean second, BannerAdRequest sameRequest) {
         this.request = request;
     }
 }

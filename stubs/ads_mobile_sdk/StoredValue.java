@@ -3,5 +3,5 @@
  */
 package ads_mobile_sdk;
 
-public final class tv0 {
+public final class StoredValue {
 }

@@ -3,6 +3,6 @@
  */
 package ads_mobile_sdk;
 
-public final class u62 {
+public final class OneTimeGuard {
     public boolean a;
 }

@@ -3,7 +3,7 @@
  */
 package ads_mobile_sdk;
 
-public final class u30 {
+public final class CleanupStep {
     public int b;
 
     public void c() {

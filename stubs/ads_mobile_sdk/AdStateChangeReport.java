@@ -10,14 +10,14 @@ import kotlin.Unit;
 import unnamed.Continuation;
 import unnamed.SuspendLambda;
 
-public final class wy0 extends SuspendLambda {
+public final class AdStateChangeReport extends SuspendLambda {
     private final bz0 owner;
     private final int from;
     private final int to;
     private final boolean first;
     private final boolean second;
 
-    public wy0(bz0 owner, int from, int to, boolean first, boolean second, Continuation continuation) {
+    public AdStateChangeReport(bz0 owner, int from, int to, boolean first, boolean second, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.from = from;
@@ -28,7 +28,7 @@ public final class wy0 extends SuspendLambda {
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new wy0(owner, from, to, first, second, completion);
+        return new AdStateChangeReport(owner, from, to, first, second, completion);
     }
 
 

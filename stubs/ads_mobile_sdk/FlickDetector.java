@@ -3,7 +3,7 @@
  */
 package ads_mobile_sdk;
 
-public final class ur0 {
+public final class FlickDetector {
     public int j;
     public d91 m;
 }

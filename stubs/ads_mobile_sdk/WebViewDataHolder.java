@@ -7,11 +7,11 @@ package ads_mobile_sdk;
 import android.content.Context;
 import android.webkit.CookieManager;
 
-public final class vz {
+public final class WebViewDataHolder {
     public final Context i;
     public CookieManager E;
 
-    public vz(Context i) {
+    public WebViewDataHolder(Context i) {
         this.i = i;
     }
 }
