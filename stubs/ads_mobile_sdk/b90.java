@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ads SDK's custom-tabs connection: the browser's custom-tabs service binds to
- * it (AdsUtilsKt.f), e holds the bound service, f marks that a warm-up was asked for.
+ * it (AdsUtilsKt.bindCustomTabsService), e holds the bound service, f marks that a warm-up was asked for.
  */
 package ads_mobile_sdk;
 

@@ -2,7 +2,8 @@
  * Stand-in for pieces of the ads SDK's utilities. Built with an app id, a request configuration
  * and extras, it is the SDK's bootstrap config (only the app id is kept); built with a controller and its pending ad (kind
  * 3), it is the show callback: a shown ad restarts both interstitial cooldowns, a dismissed one is
- * released and the next is loaded. B and f find and bind the browser's custom-tabs service.
+ * released and the next is loaded. customTabsPackage and bindCustomTabsService find and bind the
+ * browser's custom-tabs service.
  */
 package unnamed;
 

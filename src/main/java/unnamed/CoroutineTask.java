@@ -341,7 +341,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                                 Log.w("StoryApi", "session: empty body");
                                 session = instance.cachedSession;
                             } else {
-                                // The assignment only happens after StreamUtils.m returns, so a
+                                // The assignment only happens after SessionParser.parse returns, so a
                                 // parse exception leaves cachedSession as it was and the outer
                                 // catch returns that older value.
                                 session = instance.cachedSession = SessionParser.parse(body);
@@ -418,8 +418,8 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 ads_mobile_sdk.b90 observer = ((ads_mobile_sdk.d90) target).c;
                 observer.f.getAndSet(true);
                 Context observedContext = observer.a;
-                // Nothing happens while observer.e is already set. Otherwise AdsUtilsKt.f is
-                // called only when B resolves a non-null name that differs from the context's
+                // Nothing happens while observer.e is already set. Otherwise bindCustomTabsService is
+                // called only when customTabsPackage resolves a non-null name that differs from the context's
                 // package name.
                 if (observer.e == null) {
                     String resolvedName = AdsUtilsKt.customTabsPackage(observedContext);
