@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ads SDK's state-change report of a bz0: logs the change from one state to the
- * next with its two flags.
+ * Stand-in for the ads SDK's state-change report of an AdStateHolder: logs the change from one
+ * state to the next with its two flags.
  */
 package ads_mobile_sdk;
 
@@ -11,13 +11,13 @@ import unnamed.Continuation;
 import unnamed.SuspendLambda;
 
 public final class AdStateChangeReport extends SuspendLambda {
-    private final bz0 owner;
+    private final AdStateHolder owner;
     private final int from;
     private final int to;
     private final boolean first;
     private final boolean second;
 
-    public AdStateChangeReport(bz0 owner, int from, int to, boolean first, boolean second, Continuation continuation) {
+    public AdStateChangeReport(AdStateHolder owner, int from, int to, boolean first, boolean second, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.from = from;

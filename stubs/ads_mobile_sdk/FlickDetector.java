@@ -5,5 +5,5 @@ package ads_mobile_sdk;
 
 public final class FlickDetector {
     public int j;
-    public d91 m;
+    public AdInspectorManager m;
 }

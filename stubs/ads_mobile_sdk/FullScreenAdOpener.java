@@ -13,13 +13,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class FullScreenAdOpener {
-    public final AtomicReference<cy0> d = new AtomicReference<>();
-    public final Lazy<cy0> H;
-    public rp3 R;
+    public final AtomicReference<AdOverlayView> d = new AtomicReference<>();
+    public final Lazy<AdOverlayView> H;
+    public AdViewPlacement R;
 
     public FullScreenAdOpener(Context context) {
         H = LazyKt.lazy(() -> {
-            cy0 view = new cy0(context);
+            AdOverlayView view = new AdOverlayView(context);
             d.set(view);
             return view;
         });

@@ -5,5 +5,5 @@ package ads_mobile_sdk;
 
 public final class l23 {
     public int h;
-    public d91 i;
+    public AdInspectorManager i;
 }

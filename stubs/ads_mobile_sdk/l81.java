@@ -11,10 +11,10 @@ import unnamed.Continuation;
 import unnamed.SuspendLambda;
 
 public final class l81 extends SuspendLambda {
-    private final d91 manager;
+    private final AdInspectorManager manager;
     private final int mode;
 
-    public l81(d91 manager, Continuation continuation, int mode) {
+    public l81(AdInspectorManager manager, Continuation continuation, int mode) {
         super(2, continuation);
         this.manager = manager;
         this.mode = mode;

@@ -12,7 +12,7 @@ import ads_mobile_sdk.g03;
 import ads_mobile_sdk.ho3;
 import ads_mobile_sdk.l23;
 import ads_mobile_sdk.oi3;
-import ads_mobile_sdk.rp3;
+import ads_mobile_sdk.AdViewPlacement;
 import ads_mobile_sdk.tf3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -73,13 +73,13 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
         switch (label) {
             case 0: return new CoroutineTask((AdsController) target, continuation, 0);
             case 1: return new CoroutineTask((AffiliateSessionHolder) target, continuation, 1);
-            case 2: return new CoroutineTask((ads_mobile_sdk.bz0) target, continuation, 2);
+            case 2: return new CoroutineTask((ads_mobile_sdk.AdStateHolder) target, continuation, 2);
             case 3: return new CoroutineTask((ads_mobile_sdk.mt0) target, continuation, 3);
             case 4: return new CoroutineTask((ads_mobile_sdk.d90) target, continuation, 4);
-            case 5: return new CoroutineTask((ads_mobile_sdk.h01) target, continuation, 5);
+            case 5: return new CoroutineTask((ads_mobile_sdk.OverlayHider) target, continuation, 5);
             case 6: return new CoroutineTask((ads_mobile_sdk.ia1) target, continuation, 6);
             case 7: return new CoroutineTask((l23) target, continuation, 7);
-            case 8: return new CoroutineTask((ads_mobile_sdk.s52) target, continuation, 8);
+            case 8: return new CoroutineTask((ads_mobile_sdk.ProcessSetupStarter) target, continuation, 8);
             case 9: return new CoroutineTask((ads_mobile_sdk.AdLoadRunner) target, continuation, 9);
             case 10: return new CoroutineTask((ads_mobile_sdk.WebViewDataHolder) target, continuation, 10);
             case 11: return new CoroutineTask((ads_mobile_sdk.qf2) target, continuation, 11);
@@ -122,7 +122,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
             }
 
             case 2:
-                new CoroutineTask((ads_mobile_sdk.bz0) target, (Continuation) p2, 2).invokeSuspend(Unit.INSTANCE);
+                new CoroutineTask((ads_mobile_sdk.AdStateHolder) target, (Continuation) p2, 2).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             case 3:
@@ -134,7 +134,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 return Unit.INSTANCE;
 
             case 5:
-                new CoroutineTask((ads_mobile_sdk.h01) target, (Continuation) p2, 5).invokeSuspend(Unit.INSTANCE);
+                new CoroutineTask((ads_mobile_sdk.OverlayHider) target, (Continuation) p2, 5).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             case 6: {
@@ -149,7 +149,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 return Unit.INSTANCE;
 
             case 8:
-                new CoroutineTask((ads_mobile_sdk.s52) target, (Continuation) p2, 8).invokeSuspend(Unit.INSTANCE);
+                new CoroutineTask((ads_mobile_sdk.ProcessSetupStarter) target, (Continuation) p2, 8).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             case 9:
@@ -373,13 +373,13 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 return session;
             }
 
-            // Records state 4 on bz0 and launches an AdStateChangeReport with the previous state, the new state 4
+            // Records state 4 on AdStateHolder and launches an AdStateChangeReport with the previous state, the new state 4
             // and flag m passed twice. The read of i, the write of i and the launch all happen
             // under the lock on f.
             case 2: {
                 CoroutineResultKt.throwOnFailure($result);
 
-                ads_mobile_sdk.bz0 controller2 = ((ads_mobile_sdk.bz0) target);
+                ads_mobile_sdk.AdStateHolder controller2 = ((ads_mobile_sdk.AdStateHolder) target);
                 synchronized (controller2.f) {
                     boolean flag;
                     // The inner lock is on the same monitor already held, and Java monitors are
@@ -430,14 +430,14 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 return Unit.INSTANCE;
             }
 
-            // Hides the cy0 view held by viewOwner.b.d if there is one, then clears flag c.h
+            // Hides the AdOverlayView held by viewOwner.b.d if there is one, then clears flag c.h
             // whether or not a view was present.
             case 5: {
                 CoroutineResultKt.throwOnFailure($result);
 
-                ads_mobile_sdk.h01 viewOwner = ((ads_mobile_sdk.h01) target);
+                ads_mobile_sdk.OverlayHider viewOwner = ((ads_mobile_sdk.OverlayHider) target);
 
-                View receiver = (ads_mobile_sdk.cy0) viewOwner.b.d.get();
+                View receiver = viewOwner.b.d.get();
                 if (receiver != null) {
                     receiver.setVisibility(View.GONE);
                 }
@@ -460,7 +460,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
             case 7: {
                 CoroutineResultKt.throwOnFailure($result);
                 l23 shakeDetector = ((l23) target);
-                ads_mobile_sdk.d91 inspectorManager = shakeDetector.i;
+                ads_mobile_sdk.AdInspectorManager inspectorManager = shakeDetector.i;
                 if (inspectorManager != null) {
                     int shakeCount = shakeDetector.h;
                     ads_mobile_sdk.ov flags = inspectorManager.i;
@@ -490,7 +490,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
             case 8: {
                 CoroutineResultKt.throwOnFailure($result);
 
-                ads_mobile_sdk.s52 starter = ((ads_mobile_sdk.s52) target);
+                ads_mobile_sdk.ProcessSetupStarter starter = ((ads_mobile_sdk.ProcessSetupStarter) target);
 
                 Context context2 = starter.c;
 
@@ -705,19 +705,19 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 return Unit.INSTANCE;
 
             // Re-attaches the view from FullScreenAdOpener.g() to the placement's container with the stored
-            // layout values, after clearing flag n on the cy0. It returns null when there is no
+            // layout values, after clearing flag n on the AdOverlayView. It returns null when there is no
             // placement, and invoke passes that null to its caller.
             case 15: {
                 CoroutineResultKt.throwOnFailure($result);
 
                 ads_mobile_sdk.FullScreenAdOpener openerClass = ((ads_mobile_sdk.FullScreenAdOpener) target);
 
-                rp3 placement = openerClass.R;
+                AdViewPlacement placement = openerClass.R;
                 if (placement != null) {
 
                     ViewGroup placeholderLayout = placement.c;
 
-                    ads_mobile_sdk.cy0 cyInstance = (ads_mobile_sdk.cy0) openerClass.H.getValue();
+                    ads_mobile_sdk.AdOverlayView cyInstance = openerClass.H.getValue();
                     cyInstance.n.set(false);
                     // indexOfChild returns -1 only when the view is not already a child, which
                     // prevents adding it twice.
@@ -746,7 +746,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
 
                 ads_mobile_sdk.FlickDetector flipObj = ((ads_mobile_sdk.FlickDetector) target);
 
-                ads_mobile_sdk.d91 inspectorManager2 = flipObj.m;
+                ads_mobile_sdk.AdInspectorManager inspectorManager2 = flipObj.m;
 
                 if (inspectorManager2 != null) {
                     int flickCount = flipObj.j;

@@ -81,14 +81,14 @@ public class CoroutineTaskSdkTest {
 
     @Test
     public void processSetupRunsOnce() {
-        run(new s52(app), 8);
+        run(new ProcessSetupStarter(app), 8);
         int receivers = shadowOf(app).getRegisteredReceivers().size();
         assertTrue(ObjectsHelper.processSetupGuard.a);
         assertSame(app, g03.d.a.get());
         assertSame(app, AppContextHolder.b.a);
         assertTrue(AppStateProxy.f.c);
         assertSame(AppStateProxy.f, AppStateProxy.f.d.c);
-        run(new s52(app), 8);
+        run(new ProcessSetupStarter(app), 8);
         assertEquals(receivers, shadowOf(app).getRegisteredReceivers().size());
     }
 
@@ -109,7 +109,7 @@ public class CoroutineTaskSdkTest {
     @Test
     public void inspectorOpensOnTheExactGestureCount() {
         l23 shakes = new l23();
-        shakes.i = new d91(scope);
+        shakes.i = new AdInspectorManager(scope);
         shakes.h = 4;
         run(shakes, 7);
         shadowOf(Looper.getMainLooper()).idle();
@@ -117,7 +117,7 @@ public class CoroutineTaskSdkTest {
         shakes.h = 3;
         run(shakes, 7);
         FlickDetector flicks = new FlickDetector();
-        flicks.m = new d91(scope);
+        flicks.m = new AdInspectorManager(scope);
         flicks.j = 2;
         run(flicks, 17);
         shadowOf(Looper.getMainLooper()).idle();
@@ -145,14 +145,14 @@ public class CoroutineTaskSdkTest {
     @Test
     public void overlayIsHiddenAndReattachedOnce() {
         FullScreenAdOpener opener = new FullScreenAdOpener(app);
-        cy0 view = (cy0) opener.g();
+        AdOverlayView view = (AdOverlayView) opener.g();
         view.h.set(true);
-        run(new h01(opener, view), 5);
+        run(new OverlayHider(opener, view), 5);
         assertEquals(android.view.View.GONE, view.getVisibility());
         assertFalse(view.h.get());
         assertNull(new CoroutineTask(opener, null, 15).invoke(null, null));
         FrameLayout container = new FrameLayout(app);
-        opener.R = new rp3(new FrameLayout.LayoutParams(1, 1), 0, container);
+        opener.R = new AdViewPlacement(new FrameLayout.LayoutParams(1, 1), 0, container);
         view.n.set(true);
         run(opener, 15);
         run(opener, 15);
@@ -162,7 +162,7 @@ public class CoroutineTaskSdkTest {
 
     @Test
     public void smallBodiesActOnTheirTargets() {
-        bz0 state = new bz0(scope);
+        AdStateHolder state = new AdStateHolder(scope);
         run(state, 2);
         assertEquals(4, state.i);
         mt0 machine = new mt0();

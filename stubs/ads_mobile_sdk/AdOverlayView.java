@@ -8,11 +8,11 @@ import android.view.View;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class cy0 extends View {
+public final class AdOverlayView extends View {
     public final AtomicBoolean h = new AtomicBoolean();
     public final AtomicBoolean n = new AtomicBoolean();
 
-    public cy0(Context context) {
+    public AdOverlayView(Context context) {
         super(context);
     }
 }

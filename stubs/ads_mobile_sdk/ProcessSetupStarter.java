@@ -5,10 +5,10 @@ package ads_mobile_sdk;
 
 import android.content.Context;
 
-public final class s52 {
+public final class ProcessSetupStarter {
     public final Context c;
 
-    public s52(Context c) {
+    public ProcessSetupStarter(Context c) {
         this.c = c;
     }
 }

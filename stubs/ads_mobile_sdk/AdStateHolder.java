@@ -6,13 +6,13 @@ package ads_mobile_sdk;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class bz0 {
+public final class AdStateHolder {
     public final CoroutineScope a;
     public final Object f = new Object();
     public int i;
     public boolean m;
 
-    public bz0(CoroutineScope a) {
+    public AdStateHolder(CoroutineScope a) {
         this.a = a;
     }
 }

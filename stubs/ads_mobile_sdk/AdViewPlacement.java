@@ -6,12 +6,12 @@ package ads_mobile_sdk;
 
 import android.view.ViewGroup;
 
-public final class rp3 {
+public final class AdViewPlacement {
     public final ViewGroup.LayoutParams a;
     public final int b;
     public final ViewGroup c;
 
-    public rp3(ViewGroup.LayoutParams a, int b, ViewGroup c) {
+    public AdViewPlacement(ViewGroup.LayoutParams a, int b, ViewGroup c) {
         this.a = a;
         this.b = b;
         this.c = c;

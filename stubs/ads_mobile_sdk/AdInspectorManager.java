@@ -6,12 +6,12 @@ package ads_mobile_sdk;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class d91 {
+public final class AdInspectorManager {
     public final CoroutineScope d;
     public final ov i = new ov();
     public volatile int openedBy = -1;
 
-    public d91(CoroutineScope d) {
+    public AdInspectorManager(CoroutineScope d) {
         this.d = d;
     }
 }

@@ -4,11 +4,11 @@
  */
 package ads_mobile_sdk;
 
-public final class h01 {
+public final class OverlayHider {
     public final FullScreenAdOpener b;
-    public final cy0 c;
+    public final AdOverlayView c;
 
-    public h01(FullScreenAdOpener b, cy0 c) {
+    public OverlayHider(FullScreenAdOpener b, AdOverlayView c) {
         this.b = b;
         this.c = c;
     }
